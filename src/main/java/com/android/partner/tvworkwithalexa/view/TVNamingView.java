@@ -1,0 +1,21 @@
+package com.android.partner.tvworkwithalexa.view;
+
+import okhttp3.Response;
+
+/**
+ * Request callbacks. onResponse receives the OkHttp Response along with a message.
+ */
+public interface TVNamingView extends IMvpBaseView {
+
+    void onBefore();
+
+
+    /**
+     * when load failed
+     */
+
+    void onFail();
+
+
+    void onResponse(Response response, String message);
+}

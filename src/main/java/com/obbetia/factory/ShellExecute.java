@@ -1,0 +1,116 @@
+package com.obbetia.factory;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Helpers that run shell commands and collect their output as text.
+ */
+public class ShellExecute {
+	/**
+	 * @param cmd
+	 * @param directory
+	 *            ex: /system/bin
+	 */
+	public static String execute(String[] cmd, String directory)
+			throws IOException {
+		String result = "";
+		try {
+			ProcessBuilder builder = new ProcessBuilder(cmd);
+
+			if (directory != null)
+				builder.directory(new File(directory));
+
+			// stderr is merged into stdout, so error messages come back in the result string.
+			builder.redirectErrorStream(true);
+			Process process = builder.start();
+
+			InputStream in = process.getInputStream();
+			byte[] buffer = new byte[256];
+			// Reads until the process closes its output. No exit code is checked.
+			while (true) {
+				int ret = in.read(buffer);
+				if (ret == -1)
+					break;
+				byte[] tmp = new byte[ret];
+				for (int i = 0; i < ret; i++) {
+					tmp[i] = buffer[i];
+				}
+				result = result + new String(tmp);
+			}
+			in.close();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// drop the trailing character (usually the final newline)
+		return result.isEmpty() ? result : result.substring(0, result.length() - 1);
+	}
+
+	/**
+	 * create a new system exec command instead of exec("")
+	 * 
+	 * @param execmd
+	 */
+	public static List<String> newExecCmd(String[] execmd) {
+		Process tmpProc = null;
+		BufferedReader inputStream = null;
+		PrintWriter outputStream = null;
+		File dir = null;
+		List<String> list = null;
+
+		try {
+			dir = new File("/system/bin");
+			// Starts one shell in /system/bin. Each array entry is written to it as a separate
+			// command line.
+			tmpProc = Runtime.getRuntime().exec("/system/bin/sh", null, dir);
+		} catch (java.io.IOException iex) {
+			iex.printStackTrace();
+			tmpProc = null;
+		}
+
+		if (tmpProc != null) {
+			inputStream = new BufferedReader(new InputStreamReader(
+					tmpProc.getInputStream()));
+			// Autoflush makes each println reach the shell at once.
+			outputStream = new PrintWriter(new BufferedWriter(
+					new OutputStreamWriter(tmpProc.getOutputStream())), true);
+
+			list = new ArrayList<String>();
+
+			for (int i = 0; i < execmd.length; ++i) {
+				outputStream.println(execmd[i]);
+			}
+
+			// Without "exit" the shell keeps running, and readLine below would block forever
+			// waiting for end of stream.
+			outputStream.println("exit");
+
+			try {
+				String line;
+
+				// Only stdout lines are collected. stderr is not read.
+				while ((line = inputStream.readLine()) != null) {
+					list.add(line);
+				}
+
+				inputStream.close();
+				outputStream.close();
+				tmpProc.destroy();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+		// Null if the shell could not be started, otherwise possibly empty.
+		return list;
+	}
+}
