@@ -227,7 +227,7 @@ public class NetworkManager extends BaseNetworkManager {
         Boolean bsupport = false;
 
         if (mWifiManager != null) {
-            bsupport = mWifiManager.isDualBandSupported();
+            bsupport = mWifiManager.is5GHzBandSupported();
         }
 
         return Boolean.valueOf(bsupport);

@@ -1,11 +1,11 @@
-package com.android.partner.tvworkwithalexa.utils;
+package com.android.partner.tvworkwithalexa.awsiot;
 
 import android.content.Context;
 import android.media.AudioManager;
 
-public class SkyAudioManager {
+public class ObbeTiaAudioManager {
 
-    private static SkyAudioManager sInstance;
+    private static ObbeTiaAudioManager sInstance;
     private AudioManager mAudioManager;
     private Context mContext;
 
@@ -13,11 +13,11 @@ public class SkyAudioManager {
      * Process-wide instance. Only the context from the first call is kept; contexts passed later
      * are ignored.
      */
-    public static SkyAudioManager getInstance(Context context) {
+    public static ObbeTiaAudioManager getInstance(Context context) {
         if (sInstance == null) {
-            synchronized (SkyAudioManager.class) {
+            synchronized (ObbeTiaAudioManager.class) {
                 if (sInstance == null) {
-                    sInstance = new SkyAudioManager(context);
+                    sInstance = new ObbeTiaAudioManager(context);
                 }
             }
         }
@@ -25,7 +25,7 @@ public class SkyAudioManager {
         return sInstance;
     }
 
-    private SkyAudioManager(Context context) {
+    private ObbeTiaAudioManager(Context context) {
         mContext = context;
         mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
     }
@@ -75,6 +75,42 @@ public class SkyAudioManager {
      */
     public void addVolume(){
         mAudioManager.adjustVolume(AudioManager.ADJUST_RAISE,AudioManager.FLAG_SHOW_UI);
+    }
+
+    /**
+     * Raises the media volume one step and returns the new volume.
+     */
+    public int volumeUp() {
+        adjustVolume(1);
+        return getStreamVolume();
+    }
+
+    /**
+     * Lowers the media volume one step and returns the new volume.
+     */
+    public int volumeDown() {
+        adjustVolume(-1);
+        return getStreamVolume();
+    }
+
+    /**
+     * Changes the media volume by the given number of steps, negative to lower it, kept within 0
+     * and the stream's maximum.
+     */
+    public void adjustVolume(int direction) {
+        int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        setStreamVolume(Math.max(0, Math.min(max, getStreamVolume() + direction)));
+    }
+
+    /**
+     * Drops the process-wide instance, so the next getInstance builds a new one.
+     */
+    public void release() {
+        synchronized (ObbeTiaAudioManager.class) {
+            if (sInstance == this) {
+                sInstance = null;
+            }
+        }
     }
 
 }

@@ -1,0 +1,18 @@
+package com.android.partner.tvworkwithalexa.model;
+
+import com.android.partner.tvworkwithalexa.net.HttpCommand;
+
+import okhttp3.Callback;
+
+import org.json.JSONObject;
+
+/**
+ * The rename request: the JSON body is POSTed to BASEURL + path and the answer goes to the
+ * caller's callback on OkHttp's thread.
+ */
+public class TVNamingModel {
+
+    public void renameTv(String path, JSONObject body, Callback callback) {
+        HttpCommand.getInstance().post(path, body).enqueue(callback);
+    }
+}

@@ -1,0 +1,52 @@
+package Brinovia.Tv.Service.ChannelManager;
+
+import Brinovia.Tv.Service.ChannelManager.ChannelManagerDefinitions.EN_CHANNEL_LIST_TYPE;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the TV service's channel manager: keeps the channel lists and the current channel
+ * in memory. The project only reads them, so they stay as built: empty, with no current channel.
+ */
+public class ChannelManager {
+    private static ChannelManager sInstance;
+
+    private final Map<EN_CHANNEL_LIST_TYPE, List<Channel>> mChannelLists =
+            new EnumMap<EN_CHANNEL_LIST_TYPE, List<Channel>>(EN_CHANNEL_LIST_TYPE.class);
+    private Channel mCurrentChannel;
+
+    private ChannelManager() {
+        for (EN_CHANNEL_LIST_TYPE type : EN_CHANNEL_LIST_TYPE.values()) {
+            mChannelLists.put(type, new ArrayList<Channel>());
+        }
+    }
+
+    public static synchronized ChannelManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new ChannelManager();
+        }
+        return sInstance;
+    }
+
+    /**
+     * A copy of the channels of one list, from index start on; a count below 1 means all the
+     * rest, so (0, 0) gives the whole list.
+     */
+    public synchronized List<Channel> getChannelList(EN_CHANNEL_LIST_TYPE type, int start,
+            int count) {
+        List<Channel> all = mChannelLists.get(type);
+        int from = Math.max(0, Math.min(start, all.size()));
+        int to = count < 1 ? all.size() : Math.min(all.size(), from + count);
+        return new ArrayList<Channel>(all.subList(from, to));
+    }
+
+    /**
+     * The channel being watched, or null if there is none.
+     */
+    public synchronized Channel getCurrentChannelInfo() {
+        return mCurrentChannel;
+    }
+}

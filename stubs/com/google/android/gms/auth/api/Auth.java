@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Play services' Auth (no Google services here): the sign-in API and its
+ * entry point; see GoogleSignInApi for how a sign-in is played.
+ */
+package com.google.android.gms.auth.api;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api;
+
+public final class Auth {
+
+    public static final Api<GoogleSignInOptions> GOOGLE_SIGN_IN_API = new Api<>("Auth.GOOGLE_SIGN_IN_API");
+
+    public static final GoogleSignInApi GoogleSignInApi = new GoogleSignInApi.Hub();
+
+    private Auth() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.mediatek.twoworlds.tv;
+
+/**
+ * Stand-in for the TV platform's MtkTvAppTV: the shared MtkTvAppTVBase instance.
+ */
+public class MtkTvAppTV extends MtkTvAppTVBase {
+    private static MtkTvAppTV sInstance;
+
+    private MtkTvAppTV() {
+    }
+
+    public static synchronized MtkTvAppTV getInstance() {
+        if (sInstance == null) {
+            sInstance = new MtkTvAppTV();
+        }
+        return sInstance;
+    }
+}

@@ -1,0 +1,19 @@
+package com.mediatek.twoworlds.tv;
+
+/**
+ * Stand-in for the TV platform's MtkTvConfig: the shared MtkTvConfigBase instance.
+ */
+public class MtkTvConfig extends MtkTvConfigBase {
+    private static MtkTvConfig sInstance;
+
+    private MtkTvConfig() {
+        super();
+    }
+
+    public static synchronized MtkTvConfig getInstance() {
+        if (sInstance == null) {
+            sInstance = new MtkTvConfig();
+        }
+        return sInstance;
+    }
+}

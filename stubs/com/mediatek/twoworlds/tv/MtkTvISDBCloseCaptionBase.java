@@ -1,0 +1,17 @@
+package com.mediatek.twoworlds.tv;
+
+/**
+ * Stand-in for the TV platform's MtkTvISDBCloseCaptionBase: the ISDB closed-caption switch,
+ * shared by every instance.
+ */
+public class MtkTvISDBCloseCaptionBase {
+    static boolean sEnabled;
+
+    public MtkTvISDBCloseCaptionBase() {
+    }
+
+    public int ISDBCCEnable(boolean enable) {
+        sEnabled = enable;
+        return 0;
+    }
+}

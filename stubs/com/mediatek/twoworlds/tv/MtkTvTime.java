@@ -1,0 +1,18 @@
+package com.mediatek.twoworlds.tv;
+
+/**
+ * Stand-in for the TV platform's MtkTvTime: the shared MtkTvTimeBase instance.
+ */
+public class MtkTvTime extends MtkTvTimeBase {
+    private static MtkTvTime sInstance;
+
+    private MtkTvTime() {
+    }
+
+    public static synchronized MtkTvTime getInstance() {
+        if (sInstance == null) {
+            sInstance = new MtkTvTime();
+        }
+        return sInstance;
+    }
+}

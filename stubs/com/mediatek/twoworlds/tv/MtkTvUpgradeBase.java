@@ -1,0 +1,25 @@
+package com.mediatek.twoworlds.tv;
+
+import com.mediatek.twoworlds.tv.common.MtkTvExceptionBase;
+import com.mediatek.twoworlds.tv.model.MtkTvUpgradeDeliveryTypeBase;
+
+/**
+ * Stand-in for the TV platform's MtkTvUpgradeBase: records the upgrade that was started (its
+ * delivery type and flag).
+ */
+public class MtkTvUpgradeBase {
+    MtkTvUpgradeDeliveryTypeBase mDeliveryType;
+    boolean mFlag;
+
+    public MtkTvUpgradeBase() {
+    }
+
+    public int startUpgrade(MtkTvUpgradeDeliveryTypeBase type, boolean flag) throws MtkTvExceptionBase {
+        if (type == null) {
+            throw new MtkTvExceptionBase(-1, "startUpgrade: no delivery type");
+        }
+        mDeliveryType = type;
+        mFlag = flag;
+        return 0;
+    }
+}

@@ -1,0 +1,18 @@
+package com.mediatek.twoworlds.tv;
+
+/**
+ * Stand-in for the TV platform's MtkTvVolCtrl: only the shared instance is used.
+ */
+public class MtkTvVolCtrl {
+    private static MtkTvVolCtrl sInstance;
+
+    private MtkTvVolCtrl() {
+    }
+
+    public static synchronized MtkTvVolCtrl getInstance() {
+        if (sInstance == null) {
+            sInstance = new MtkTvVolCtrl();
+        }
+        return sInstance;
+    }
+}

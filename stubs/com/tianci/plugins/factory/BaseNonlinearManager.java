@@ -1,0 +1,8 @@
+package com.tianci.plugins.factory;
+
+/**
+ * Stand-in for the factory menu host's base class of the nonlinear curve page.
+ * The plug-in only names this type (its getter returns null), so it declares no members.
+ */
+public abstract class BaseNonlinearManager {
+}
