@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,11 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.android.partner.tvworkwithalexa.utils.Constans;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +30,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
+
+import tvapps.TvAppServices;
+import tvcloud.TvCloud;
 
 /**
  * Starts the app under Robolectric as Android's launcher would, and no more: Robolectric creates
  * the Application from the manifest, this opens the MAIN/LAUNCHER activity, runs the main looper
  * (and real time, for the Rx timers) for -Dseconds, opening each activity that the app starts,
  * then prints the activity shown with the texts of its visible views and writes a PNG of it.
+ * It plays the rest of the TV too: the TV cloud stand-in on loopback (Constans.BASEURL), the TV
+ * apps' services that the app binds, and the user: -Duser=<e-mail> answers the Google sign-in,
+ * -Dpress=<view id>,<view id>,... presses those views in turn, each after its screen was shown for 3 s; -Dlog=true prints
+ * the app's log.
  * Not part of the default test run: mvn -B test -Dtest=AppStart [-Dcountry=USA] [-Ddevice=sw]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +59,42 @@ public class AppStart {
         ShadowSystemProperties.override("persist.sys.setupwizard.country", System.getProperty("country", "USA"));
         ShadowBuild.setDevice(System.getProperty("device", "sw"));
         Application app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("log")) {
+            ShadowLog.stream = System.out;
+        }
+        TvCloud cloud = new TvCloud("127.0.0.1");
+        Constans.BASEURL = cloud.start();
+        TvAppServices tv = new TvAppServices();
+        bindTvService(app, "com.mediatek.wwtv.mediaplayer", "com.mediatek.wwtv.mediaplayer.setting.util.IMediaAidlInterface", tv.media);
+        bindTvService(app, "obbetia.skyworthlivetv", "obbetia.skyworthlivetv.alexa.SupportAlexa", tv.supportAlexa);
+        bindTvService(app, "obbetia.skyworthlivetv", "obbetia.skyworthlivetv.menu.QMenuManager", tv.qMenuManager);
+        List<String> presses = new ArrayList<>(Arrays.asList(System.getProperty("press", "").split(",")));
+        presses.remove("");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = open(launch);
         long seconds = Long.getLong("seconds", 6);
+        long shownAt = 0;
         for (long ms = 0; ms < seconds * 1000; ms += 100) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 shown = open(next);
+                shownAt = ms;
+            }
+            ShadowActivity.IntentForResult signIn = shadowOf(shown).getNextStartedActivityForResult();
+            if (signIn != null && "com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(signIn.intent.getAction())) {
+                Intent account = new Intent().putExtra("email", System.getProperty("user"))
+                        .putExtra("displayName", System.getProperty("user"));
+                System.out.println("Signing in as " + System.getProperty("user"));
+                shadowOf(shown).receiveResult(signIn.intent, Activity.RESULT_OK, account);
+            }
+            if (!presses.isEmpty() && ms - shownAt >= 3000 && press(shown, presses.get(0))) {
+                shownAt = ms;
+                presses.remove(0);
             }
         }
+        cloud.stop();
         System.out.println("Activity shown: " + shown.getClass().getName());
         View root = shown.getWindow().getDecorView();
         printTexts(root);
@@ -69,6 +112,24 @@ public class AppStart {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Opening " + cls.getName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static void bindTvService(Application app, String packageName, String action, IBinder binder) {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(action).setPackage(packageName),
+                new ComponentName(packageName, action), binder);
+    }
+
+    /** Presses the view with that id name, in the dialog shown or else on the screen. */
+    private static boolean press(Activity shown, String idName) {
+        int id = shown.getResources().getIdentifier(idName, "id", shown.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : shown.getWindow().getDecorView();
+        View view = root.findViewById(id);
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        System.out.println("Pressing " + idName);
+        return view.performClick();
     }
 
     private static void printTexts(View view) {

@@ -97,7 +97,7 @@ public class ActivateDeviceFailActivity extends MvpBaseActivity<LoginView, Login
             JSONObject jsonObj = new JSONObject(msg);
             int state = jsonObj.optInt("state");
             if(200 == state){
-                activateSucceed(jsonObj);
+                activateSucceed(jsonObj.optJSONObject("ret"));
             }else {
                 activateFail();
             }
