@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +19,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import com.android.partner.tvworkwithalexa.utils.Constans;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import tvapps.TvAppServices;
-import tvcloud.TvCloud;
-
 /**
  * Starts the app under Robolectric as Android's launcher would, and no more: Robolectric creates
  * the Application from the manifest, this opens the MAIN/LAUNCHER activity, runs the main looper
@@ -46,8 +39,8 @@ import tvcloud.TvCloud;
  * then prints the activity shown with the texts of its visible views and writes a PNG of it.
  * It plays the rest of the TV too: the TV cloud stand-in on loopback (Constans.BASEURL), the TV
  * apps' services that the app binds, and the user: -Duser=<e-mail> answers the Google sign-in,
- * -Dpress=<view id>,<view id>,... presses those views in turn, each after its screen was shown for 3 s; -Dlog=true prints
- * the app's log.
+ * -Dpress=<view id>,<view id>,... presses those views in turn, each after its screen was shown
+ * for 3 s; -Dlog=true prints the app's log.
  * Not part of the default test run: mvn -B test -Dtest=AppStart [-Dcountry=USA] [-Ddevice=sw]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +55,7 @@ public class AppStart {
         if (Boolean.getBoolean("log")) {
             ShadowLog.stream = System.out;
         }
-        TvCloud cloud = new TvCloud("127.0.0.1");
-        Constans.BASEURL = cloud.start();
-        TvAppServices tv = new TvAppServices();
-        bindTvService(app, "com.mediatek.wwtv.mediaplayer", "com.mediatek.wwtv.mediaplayer.setting.util.IMediaAidlInterface", tv.media);
-        bindTvService(app, "obbetia.skyworthlivetv", "obbetia.skyworthlivetv.alexa.SupportAlexa", tv.supportAlexa);
-        bindTvService(app, "obbetia.skyworthlivetv", "obbetia.skyworthlivetv.menu.QMenuManager", tv.qMenuManager);
+        TvRig rig = new TvRig();
         List<String> presses = new ArrayList<>(Arrays.asList(System.getProperty("press", "").split(",")));
         presses.remove("");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -94,7 +82,7 @@ public class AppStart {
                 presses.remove(0);
             }
         }
-        cloud.stop();
+        rig.stop();
         System.out.println("Activity shown: " + shown.getClass().getName());
         View root = shown.getWindow().getDecorView();
         printTexts(root);
@@ -112,11 +100,6 @@ public class AppStart {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Opening " + cls.getName());
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static void bindTvService(Application app, String packageName, String action, IBinder binder) {
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(action).setPackage(packageName),
-                new ComponentName(packageName, action), binder);
     }
 
     /** Presses the view with that id name, in the dialog shown or else on the screen. */
