@@ -29,6 +29,12 @@ public class MtkTvAVMode {
         return mAudioTracks;
     }
 
+    /** Plays the tuner's part: the audio tracks that the current programme carries. */
+    public void setAudioTracks(List<TvProviderAudioTrackBase> tracks) {
+        mAudioTracks.clear();
+        mAudioTracks.addAll(tracks);
+    }
+
     /** Selects the track whose id is given as a decimal string; -1 when there is none. */
     public int selectAudioById(String id) {
         for (TvProviderAudioTrackBase track : mAudioTracks) {

@@ -37,6 +37,13 @@ public class MtkTvCIBase {
         return sCamPinCaps;
     }
 
+    /** Plays the card's part: a CAM inserted in this slot, with its name and profile language. */
+    public void insertCam(String camName, String profileLangCode) {
+        mCamName = camName;
+        mProfileLangCode = profileLangCode;
+        mSlotActive = true;
+    }
+
     public String getCamName() {
         return mCamName;
     }

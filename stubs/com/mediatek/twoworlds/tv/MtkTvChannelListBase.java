@@ -29,6 +29,13 @@ public class MtkTvChannelListBase {
         return list;
     }
 
+    /** Plays the tuner's part: a channel that a scan found, added at the end of an SVL. */
+    public static void addChannel(int svlId, MtkTvChannelInfoBase channel) {
+        synchronized (sChannels) {
+            svl(svlId).add(channel);
+        }
+    }
+
     public int getChannelCountByMask(int svlId, int mask, int value) {
         synchronized (sChannels) {
             return svl(svlId).size();

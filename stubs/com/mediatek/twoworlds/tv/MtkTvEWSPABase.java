@@ -57,6 +57,15 @@ public class MtkTvEWSPABase {
         }
     }
 
+    /** Plays the broadcast's part: a warning that a running monitor receives. */
+    public static void receiveEWSInfo(byte inst, EwsInfo info) {
+        synchronized (sMonitors) {
+            if (sMonitors.contains(inst)) {
+                sInfo.put(inst, info);
+            }
+        }
+    }
+
     /** The warning held by a running monitor; null when there is none. */
     public EwsInfo getEWSInfo(byte inst) {
         synchronized (sMonitors) {

@@ -193,6 +193,8 @@ public class MTKChannelsManager {
         }
 
         Log.d(TAG, "updateChannelListFromMTK chList.size=" + chList.size());
+        // The refill rebuilds every list, so channels already held are not added twice.
+        clearAllCacheChannelList();
         // filter
         for(MtkTvChannelInfoBase ch: chList)
         {
@@ -384,12 +386,12 @@ public class MTKChannelsManager {
                 // clean dvb
                 mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_AIR_SVLID,MTKChannelsManager.BRDCST_TYPE_DVB);
                 mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_CAB_SVLID,MTKChannelsManager.BRDCST_TYPE_DVB);
-                mObj_MtkTvChannelList.deleteChannelByBrdcstType(MTKChannelsManager.BRDCST_TYPE_ISDB,DB_CAB_SVLID);
-                mObj_MtkTvChannelList.deleteChannelByBrdcstType(MTKChannelsManager.BRDCST_TYPE_FMRDO,DB_CAB_SVLID);
-                mObj_MtkTvChannelList.deleteChannelByBrdcstType(MTKChannelsManager.BRDCST_TYPE_DTMB,DB_CAB_SVLID);
-                mObj_MtkTvChannelList.deleteChannelByBrdcstType(MTKChannelsManager.BRDCST_TYPE_ISDB,DB_AIR_SVLID);
-                mObj_MtkTvChannelList.deleteChannelByBrdcstType(MTKChannelsManager.BRDCST_TYPE_FMRDO,DB_AIR_SVLID);
-                mObj_MtkTvChannelList.deleteChannelByBrdcstType(MTKChannelsManager.BRDCST_TYPE_DTMB,DB_AIR_SVLID);
+                mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_CAB_SVLID,MTKChannelsManager.BRDCST_TYPE_ISDB);
+                mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_CAB_SVLID,MTKChannelsManager.BRDCST_TYPE_FMRDO);
+                mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_CAB_SVLID,MTKChannelsManager.BRDCST_TYPE_DTMB);
+                mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_AIR_SVLID,MTKChannelsManager.BRDCST_TYPE_ISDB);
+                mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_AIR_SVLID,MTKChannelsManager.BRDCST_TYPE_FMRDO);
+                mObj_MtkTvChannelList.deleteChannelByBrdcstType(DB_AIR_SVLID,MTKChannelsManager.BRDCST_TYPE_DTMB);
 
                 // clean general list
                 mObj_MtkTvChannelList.cleanChannelList(DB_AIR_SVLID);

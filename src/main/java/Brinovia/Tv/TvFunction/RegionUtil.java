@@ -15,7 +15,7 @@ public class RegionUtil {
 
     static {
         REGION = SystemProperties.get("ro.mtk.system.marketregion");
-        CUSTOM_ID = SystemProperties.get("ro.mtk.system.marketregion");
+        CUSTOM_ID = SystemProperties.get("persist.sys.product.custom_id");
     }
 
     public static boolean isEURegion() {
