@@ -1,6 +1,7 @@
 package Brinovia.Tv.Service.ChannelManager;
 
 import Brinovia.Tv.Service.ChannelManager.ChannelManagerDefinitions.EN_CHANNEL_LIST_TYPE;
+import Brinovia.Tv.Service.ChannelManager.ChannelManagerDefinitions.EN_CHANNEL_SERVICE_TYPE;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -9,7 +10,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the TV service's channel manager: keeps the channel lists and the current channel
- * in memory. The project only reads them, so they stay as built: empty, with no current channel.
+ * in memory. The project only reads them; addChannel plays the tuner's part of filling them. There
+ * is no current channel.
  */
 public class ChannelManager {
     private static ChannelManager sInstance;
@@ -41,6 +43,15 @@ public class ChannelManager {
         int from = Math.max(0, Math.min(start, all.size()));
         int to = count < 1 ? all.size() : Math.min(all.size(), from + count);
         return new ArrayList<Channel>(all.subList(from, to));
+    }
+
+    /**
+     * Plays the tuner's part: a channel scan found this channel and files it at the end of the
+     * list of that type.
+     */
+    public synchronized void addChannel(EN_CHANNEL_LIST_TYPE list, EN_CHANNEL_SERVICE_TYPE type,
+            int channelNumber, int logicNumber) {
+        mChannelLists.get(list).add(new Channel(type, channelNumber, logicNumber));
     }
 
     /**

@@ -509,7 +509,7 @@ public class CommonManager extends BaseCommonManager
                 tp = Defines.EnumTestPattern.E_TEST_PATTERN_BLUE;
                 break;
             case 4:
-                tp = Defines.EnumTestPattern.E_TEST_PATTERN_25_GRAY;
+                tp = Defines.EnumTestPattern.E_TEST_PATTERN_BLACK;
                 break;
             case 5:
                 tp = Defines.EnumTestPattern.E_TEST_PATTERN_50_GRAY;

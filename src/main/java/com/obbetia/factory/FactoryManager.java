@@ -55,6 +55,7 @@ public class FactoryManager extends BaseFactoryManager {
         mOverScanManager = new OverScanManager(mContext,mTvManager);
         mNetworkManager = new NetworkManager(mContext,mTvManager);
         mHotelManager = new HotelManager(mContext,mTvManager);
+        mSoundCurveManager = new SoundCurveManager(mContext,mTvManager);
 
         // Static, so getInstance stays null until init has run on some instance. A later init
         // replaces it with the newer GeneralManager.
@@ -109,8 +110,8 @@ public class FactoryManager extends BaseFactoryManager {
 	}
 
 	/**
-	 * init never assigns the non-standard, ADC, nonlinear and sound curve managers, so these four
-	 * getters always return null.
+	 * init never assigns the non-standard, ADC and nonlinear managers, so these three getters
+	 * always return null.
 	 */
 	@Override
 	public BaseNonStandardManager getNonStandardManager() {

@@ -288,11 +288,10 @@ public class HotelManager extends BaseHotelManager {
     	// Every key must be present. A missing key gives null, and valueOf(null) or parseInt(null)
     	// throws.
     	setHotelMode(EnumOnOff.valueOf((String)map.get("hotelmode")));
-    	// The boot volume is capped against the max volume already stored, because the new max is
-    	// written on the next lines.
+    	// The max volume goes first, because the boot volume is capped against it.
+    	setHotelMaxVolume(Integer.parseInt((String)map.get("maxvolume")));
     	setHotelBootVolume(Integer.parseInt((String)map.get("bootvolume")));
     	setHotelPowerOnMode(BootOptions.valueOf((String)map.get("bootmode")));
-    	setHotelMaxVolume(Integer.parseInt((String)map.get("maxvolume")));
     	setMenuSetupLock(EnumOnOff.valueOf((String)map.get("setup")));
 
     	// BOOT_SOURCE is written directly, not through setHotelStartSource. That keeps the next

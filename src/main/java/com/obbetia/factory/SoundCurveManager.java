@@ -57,11 +57,11 @@ public class SoundCurveManager extends BaseSoundCurveManager {
     }
 
     public boolean setCurveOSD10(int value) {
-        return mTvManager.setSoundCurveValue(1, value);
+        return mTvManager.setSoundCurveValue(2, value);
     }
 
     public boolean setCurveOSD1(int value) {
-        return mTvManager.setSoundCurveValue(2, value);
+        return mTvManager.setSoundCurveValue(1, value);
     }
 
     public boolean setCurveOSD100(int value) {

@@ -1223,10 +1223,10 @@ public class TvManager {
 
 	/**
 	 * Side effect: before reading the backlight, this writes the adaptive backlight flag from
-	 * persist.sys.factory.auto_view. "1" turns it on; anything else turns it off.
+	 * persist.sys.config.auto_view. "1" turns it on; anything else turns it off.
 	 */
 	public int getBacklight() {
-		String auto_view = SystemProperties.get("persist.sys.factory.auto_view");
+		String auto_view = SystemProperties.get("persist.sys.config.auto_view");
 		if (auto_view != null && auto_view.equals("1")){
 			MtkTvConfig.getInstance().setConfigValue("g_disp__disp_adp_back_light",1);
 		}else{

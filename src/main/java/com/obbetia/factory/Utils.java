@@ -12,7 +12,6 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -176,7 +175,7 @@ public class Utils {
 			// file makes read return -1, which yields "".
 			char[] buffer = new char[1024];
 			StringBuffer sb = new StringBuffer();
-			BufferedReader reader = new BufferedReader(new FileReader(fileName));
+			BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(fileName), "ISO-8859-1"));
 			int length = reader.read(buffer);
 			for (int i = 0; i < length; i++) {
 				char temp = buffer[i];
