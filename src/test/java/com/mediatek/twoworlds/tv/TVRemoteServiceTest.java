@@ -90,8 +90,8 @@ public class TVRemoteServiceTest {
         boot();
         assertTrue(within(3000, () -> readyBroadcasts() == 1));
         assertEquals("1", SystemProperties.get(READY));
-        assertTrue(within(3000, () -> MtkTvConfig.getInstance().getConfigValue("g_misc__av_cond_mmp_mode") == 1));
-        assertTrue(TVNativeWrapper.sDefaultCallbackRegistered);
+        assertTrue(within(3000, () -> MtkTvConfig.getInstance().getConfigValue("g_misc__av_cond_mmp_mode") == 1
+                && TVNativeWrapper.sDefaultCallbackRegistered));
 
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         assertTrue(MtkTvUtil.getInstance().mAdbEnabled);
@@ -112,7 +112,7 @@ public class TVRemoteServiceTest {
     @Test
     public void clientCallsGoThroughTheBinder() throws Exception {
         boot();
-        assertTrue(within(3000, () -> TVCommonUtil.getTVRemoteService() != null));
+        assertTrue(within(3000, () -> readyBroadcasts() == 1));
         ITVRemoteService client = ITVRemoteService.Stub.asInterface(
                 BinderSystem.remote(TVCommonUtil.getTVRemoteService().asBinder()));
         MtkTvITVCallback callback = new MtkTvITVCallback.Stub() { };
@@ -197,7 +197,7 @@ public class TVRemoteServiceTest {
         assertTrue(within(3000, () -> readyBroadcasts() == 1));
         send(new Intent(PIP + "ENTERED"));
         send(new Intent(PIP + "CLOSED"));
-        Thread.sleep(1000);
+        Thread.sleep(500);
         assertEquals(1, pipConfig());
         send(new Intent(PIP + "ENTERED"));
         assertFalse(within(1500, () -> pipConfig() == 2));

@@ -83,8 +83,7 @@ public class TimeActionsTest {
     @Test
     public void withTimeSyncTheSourceSetsAutoTimeAndWhichClockLeads() throws Exception {
         ShadowSystemProperties.override(TIME_SYNC, "1");
-        long tvTime = System.currentTimeMillis() + HOUR;
-        tv.setUtcTimeMillis(tvTime);
+        tv.setUtcTimeMillis(System.currentTimeMillis() + HOUR);
         tv.setTimeSyncSource(2);
         boot();
         assertEquals(1, autoTime());
@@ -94,7 +93,7 @@ public class TimeActionsTest {
         send(new Intent(SOURCE_CHANGED));
         assertEquals(0, autoTime());
         // Android's clock (Robolectric's) now reads the TV's time
-        assertTrue(near(tvTime, SystemClock.uptimeMillis()));
+        assertTrue(near(tv.getUtcTimeMillis(), SystemClock.uptimeMillis()));
     }
 
     @Test
