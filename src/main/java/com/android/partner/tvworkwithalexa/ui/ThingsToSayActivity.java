@@ -470,8 +470,8 @@ public class ThingsToSayActivity extends MvpBaseActivity<SettingsView, SettingsP
                 iv_point_4.setBackgroundResource(R.drawable.sky_shape_off);
                 iv_point_5.setBackgroundResource(R.drawable.sky_shape_off);
                 iv_point_6.setBackgroundResource(R.drawable.sky_shape_on);
-                iv_point_7.setImageBitmap(sky_shape_off);
-                iv_point_8.setImageBitmap(sky_shape_off);
+                iv_point_7.setBackgroundResource(R.drawable.sky_shape_off);
+                iv_point_8.setBackgroundResource(R.drawable.sky_shape_off);
 
                 rightPosition += 1;
                 leftPosition = 4;
