@@ -2,13 +2,20 @@ package com.android.partner.tvworkwithalexa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.Looper;
 
+import com.android.partner.tvworkwithalexa.ui.LoginActivity;
 import com.android.partner.tvworkwithalexa.utils.Constans;
+import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
 
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import tvapps.TvAppServices;
@@ -35,6 +42,45 @@ public class TvRig {
 
     public void stop() {
         cloud.stop();
+    }
+
+    /**
+     * Activates the TV and signs the user in on LoginActivity, as on the first run, then stores
+     * the name and the logged-in flag as the naming and setup-done screens do; returns the cloud's
+     * record of the TV.
+     */
+    public TvCloud.Device signIn(String email, String tvName) {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // Activation ends by starting AwsIotService, once the certificate files are written.
+        waitFor(() -> shadowOf(app).getNextStartedService() != null);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent signInScreen = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(login).receiveResult(signInScreen, Activity.RESULT_OK, new Intent().putExtra("email", email));
+        // The login ends by opening the privacy policy.
+        waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
+        SharedPreferencesUtil sp = SharedPreferencesUtil.getInstance(app);
+        sp.put(Constans.KEY_CURRENT_TVNAME, tvName);
+        sp.put(Constans.KEY_IS_LOGINED, true);
+        return cloud.findDevice((String) sp.get(Constans.KEY_CLIENT_ID, ""));
+    }
+
+    /**
+     * Runs the main looper, in real time for the network threads, until done (at most 20 s).
+     */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 400) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void bind(Application app, String packageName, String action, IBinder binder) {
