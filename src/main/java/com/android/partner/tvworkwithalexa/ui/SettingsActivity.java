@@ -325,6 +325,7 @@ public class SettingsActivity extends MvpBaseActivity<SettingsView, SettingsPres
                                 ActivityCollector.removeAllActivity();
                             }else{
                                 showToast("Logout failure,please check it.");
+                                loadingView.dismiss();
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();

@@ -104,6 +104,7 @@ public class SettingsActivityTest {
         assertEquals("ann@example.com", tv.user);
         assertTrue((Boolean) sp.get(Constans.KEY_IS_LOGINED, false));
         assertFalse(settings.isFinishing());
+        assertFalse(settings.findViewById(R.id.loading_text_tv).isShown());
 
         // The cloud is out of reach.
         rig.stop();
