@@ -596,6 +596,7 @@ public class AlexaSkillCommand {
             case HOME:
                 launch.setAction("android.intent.action.MAIN");
                 launch.addCategory("android.intent.category.HOME");
+                launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(launch);
                 DebugLog.d("go to Home Screen ====>>");
                 break;

@@ -95,10 +95,9 @@ public class AlexaSkillCommandUtils {
     };
 
     /**
-     * Assigned only by the constructor. The 5658_O branch of isValidValue reads it, so an instance
-     * must have been created first.
+     * Read by the 5658_O branch of isValidValue.
      */
-    private static AlexaSkillCommand mAlexaSkillCommand;
+    private static AlexaSkillCommand mAlexaSkillCommand = AlexaSkillCommand.getInstance();
 
     public AlexaSkillCommandUtils() {
         mAlexaSkillCommand = AlexaSkillCommand.getInstance();

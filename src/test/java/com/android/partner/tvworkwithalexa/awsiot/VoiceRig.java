@@ -1,0 +1,109 @@
+package com.android.partner.tvworkwithalexa.awsiot;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.partner.tvworkwithalexa.TvRig;
+import com.android.partner.tvworkwithalexa.ui.LoginActivity;
+import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Voice commands around the app, for the A11 tests and VoiceStart: an activated TV whose
+ * AwsIotService runs against the broker stand-in, and the app's command singletons made anew for
+ * the test's Application.
+ */
+public class VoiceRig {
+
+    /**
+     * Activates the TV with the cloud stand-in (the login screen does it on its start), then
+     * starts AwsIotService as Android starts it from the intent the app sent, and waits until it
+     * has reported its state on SkyResponse, which it does once subscribed.
+     */
+    public static ServiceController<AwsIotService> startActivatedTv(TvRig rig) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        // The Application binds the TV apps' services 1 s after its start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent[] started = new Intent[1];
+        await(() -> {
+            for (Intent intent : shadowOf(app).getAllStartedServices()) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(AwsIotService.class.getName())) {
+                    started[0] = intent;
+                }
+            }
+            return started[0] != null;
+        }, "activation");
+        renewSingletons();
+        ServiceController<AwsIotService> service = Robolectric.buildService(AwsIotService.class, started[0]).create();
+        assertTrue(nextResponse(rig).contains("stateReport"));
+        return service;
+    }
+
+    public static String nextResponse(TvRig rig) throws InterruptedException {
+        String response = rig.broker.responses.poll(30, TimeUnit.SECONDS);
+        assertTrue("no answer on SkyResponse", response != null);
+        return response;
+    }
+
+    /** A command JSON as the cloud sends it. */
+    public static JSONObject command(String cmd, Object args) throws Exception {
+        return new JSONObject().put("cmd", cmd).put("args", args).put("message_id", "m-" + cmd);
+    }
+
+    /** Runs the main looper in real time until the condition holds (30 s at most). */
+    public static void await(BooleanSupplier condition, String what) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("waited for " + what, condition.getAsBoolean());
+    }
+
+    /**
+     * AlexaSkillCommand and AWSIotMqttClientManager are process-wide and outlive a Robolectric
+     * test: give them this test's Application and stored settings, as a new process would.
+     */
+    public static void renewSingletons() throws Exception {
+        AlexaSkillCommand command = AlexaSkillCommand.getInstance();
+        command.release();
+        Constructor<AlexaSkillCommand> constructor = AlexaSkillCommand.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        AlexaSkillCommand fresh = constructor.newInstance();
+        for (Field field : AlexaSkillCommand.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(command, field.get(fresh));
+            }
+        }
+        AWSIotMqttClientManager manager = AWSIotMqttClientManager.getInstance();
+        Application app = RuntimeEnvironment.getApplication();
+        set(manager, "context", app);
+        set(manager, "sp", SharedPreferencesUtil.getInstance(app));
+        Method init = AWSIotMqttClientManager.class.getDeclaredMethod("initAwsIotClient");
+        init.setAccessible(true);
+        init.invoke(manager);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
