@@ -1,7 +1,7 @@
 package com.android.partner.tvworkwithalexa.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,16 +24,20 @@ public class BootCompletedBroadcastReceiverTest {
     @Test
     public void bootStartsAwsIotServiceOnlyWhenActivated() {
         Application app = RuntimeEnvironment.getApplication();
-        boot(app);
-        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse(bootStartsAwsIot(app));
 
         SharedPreferencesUtil.getInstance(app).put(Constans.KEY_IS_ACTIVATE_DEVICE, true);
-        boot(app);
-        assertEquals(AwsIotService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(bootStartsAwsIot(app));
     }
 
-    private static void boot(Application app) {
+    /** The boot also starts the MediaTek services; only AwsIotService is looked for. */
+    private static boolean bootStartsAwsIot(Application app) {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
+        boolean started = false;
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            started |= AwsIotService.class.getName().equals(service.getComponent().getClassName());
+        }
+        return started;
     }
 }
