@@ -1,10 +1,10 @@
-package com.mediatek.net;
-
-/**
+/*
  * Stand-in for the TV platform's MtkNetworkManager: the client side of the network settings.
  * Wake on WLAN goes to the same driver state that MtkNetworkService reads through
  * MtkNetworkNative; wake on LAN is kept here.
  */
+package com.mediatek.net;
+
 public class MtkNetworkManager {
     private static MtkNetworkManager sInstance;
 

@@ -1,11 +1,11 @@
-package com.mediatek.net;
-
-/**
+/*
  * Stand-in for the TV platform's MtkNetworkNative: the Wi-Fi driver's wake-on-WLAN settings in
  * memory. The wake-on-WLAN switch is static (one driver), the wake ports and addresses and the WPS
  * NFC value belong to the interface object. Ports are comma-separated numbers 1 to 65535,
  * addresses comma-separated IPv4 addresses; anything else is refused.
  */
+package com.mediatek.net;
+
 public class MtkNetworkNative {
     static boolean sWowlEnabled;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the TV service's audio track description: one audio track of the current
+ * program, with its id, language code, codec and whether it is an audio description. Channel
+ * count and sample rate stay 0 until set.
+ */
 package Brinovia.Tv.Service.AudioLangManager;
 
 import Brinovia.Tv.Service.TvCommonManager.TvDefinitions.DtvDefinitions.EN_AUDIO_DECODE_TYPE;
@@ -6,11 +11,6 @@ import Brinovia.Tv.Service.TvCommonManager.TvDefinitions.DtvDefinitions.EN_AUDIO
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the TV service's audio track description: one audio track of the current
- * program, with its id, language code, codec and whether it is an audio description. Channel
- * count and sample rate stay 0 until set.
- */
 public class AudioLanguage {
     private final int id;
     private final String language;

@@ -1,8 +1,8 @@
-package Brinovia.Tv.Service.CaptionManager;
-
-/**
+/*
  * Stand-in for the TV service's closed caption definitions.
  */
+package Brinovia.Tv.Service.CaptionManager;
+
 public class CaptionDefine {
 
     /**

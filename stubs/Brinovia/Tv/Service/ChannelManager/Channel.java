@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the TV service's channel: its service type, channel number and, for ISDB
+ * services, the logical (minor) number shown after the dot, as in "5.1".
+ */
 package Brinovia.Tv.Service.ChannelManager;
 
 import Brinovia.Tv.Service.ChannelManager.ChannelManagerDefinitions.EN_CHANNEL_SERVICE_TYPE;
 
-/**
- * Stand-in for the TV service's channel: its service type, channel number and, for ISDB
- * services, the logical (minor) number shown after the dot, as in "5.1".
- */
 public class Channel {
     private final EN_CHANNEL_SERVICE_TYPE type;
     private final int channelNumber;

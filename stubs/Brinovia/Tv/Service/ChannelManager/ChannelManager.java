@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the TV service's channel manager: keeps the channel lists and the current channel
+ * in memory. The project only reads them; addChannel plays the tuner's part of filling them. There
+ * is no current channel.
+ */
 package Brinovia.Tv.Service.ChannelManager;
 
 import Brinovia.Tv.Service.ChannelManager.ChannelManagerDefinitions.EN_CHANNEL_LIST_TYPE;
@@ -8,11 +13,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the TV service's channel manager: keeps the channel lists and the current channel
- * in memory. The project only reads them; addChannel plays the tuner's part of filling them. There
- * is no current channel.
- */
 public class ChannelManager {
     private static ChannelManager sInstance;
 

@@ -1,8 +1,8 @@
-package Brinovia.Tv.Service.ChannelManager;
-
-/**
+/*
  * Stand-in for the TV service's channel definitions.
  */
+package Brinovia.Tv.Service.ChannelManager;
+
 public class ChannelManagerDefinitions {
 
     /**

@@ -1,10 +1,10 @@
-package Brinovia.Tv.Service.EWSManager;
-
-/**
+/*
  * Stand-in for the TV service's emergency warning: the disaster, authority and area codes, the
  * character texts with their lengths, and the text messages. Plain fields, as the platform
  * gives them.
  */
+package Brinovia.Tv.Service.EWSManager;
+
 public class EwsInfo {
     public int disasterCode;
     public int charInfoMsgNum;

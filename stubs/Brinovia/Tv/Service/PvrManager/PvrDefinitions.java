@@ -1,8 +1,8 @@
-package Brinovia.Tv.Service.PvrManager;
-
-/**
+/*
  * Stand-in for the TV service's PVR and time shift definitions.
  */
+package Brinovia.Tv.Service.PvrManager;
+
 public class PvrDefinitions {
 
     /**

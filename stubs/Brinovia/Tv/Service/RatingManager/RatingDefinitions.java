@@ -1,8 +1,8 @@
-package Brinovia.Tv.Service.RatingManager;
-
-/**
+/*
  * Stand-in for the TV service's parental rating definitions.
  */
+package Brinovia.Tv.Service.RatingManager;
+
 public class RatingDefinitions {
 
     /**

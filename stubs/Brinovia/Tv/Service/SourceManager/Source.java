@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the TV service's input source: one input of the TV, known by its type.
+ */
 package Brinovia.Tv.Service.SourceManager;
 
 import Brinovia.Tv.Service.SourceManager.SourceManagerDefinitions.EN_INPUT_SOURCE_TYPE;
 
-/**
- * Stand-in for the TV service's input source: one input of the TV, known by its type.
- */
 public class Source {
     private final EN_INPUT_SOURCE_TYPE type;
 

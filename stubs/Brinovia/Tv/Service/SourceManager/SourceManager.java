@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TV service's source manager: keeps one Source per input type and the current
+ * one in memory. There is no current source until one is set.
+ */
 package Brinovia.Tv.Service.SourceManager;
 
 import Brinovia.Tv.Service.SourceManager.SourceManagerDefinitions.EN_INPUT_SOURCE_TYPE;
@@ -5,10 +9,6 @@ import Brinovia.Tv.Service.SourceManager.SourceManagerDefinitions.EN_INPUT_SOURC
 import java.util.EnumMap;
 import java.util.Map;
 
-/**
- * Stand-in for the TV service's source manager: keeps one Source per input type and the current
- * one in memory. There is no current source until one is set.
- */
 public class SourceManager {
     private static SourceManager sInstance;
 

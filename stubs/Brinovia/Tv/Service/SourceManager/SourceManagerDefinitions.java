@@ -1,8 +1,8 @@
-package Brinovia.Tv.Service.SourceManager;
-
-/**
+/*
  * Stand-in for the TV service's input source definitions.
  */
+package Brinovia.Tv.Service.SourceManager;
+
 public class SourceManagerDefinitions {
 
     /**

@@ -1,8 +1,8 @@
-package Brinovia.Tv.Service.TeletextManager;
-
-/**
+/*
  * Stand-in for the TV service's teletext definitions.
  */
+package Brinovia.Tv.Service.TeletextManager;
+
 public class TeletextManagerDefinitions {
 
     /**

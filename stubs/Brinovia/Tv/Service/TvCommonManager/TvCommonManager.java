@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TV service's common manager: the Android context the service runs in, the
+ * market region and a global key-value store, kept in memory for as long as the process lives.
+ */
 package Brinovia.Tv.Service.TvCommonManager;
 
 import android.app.ActivityThread;
@@ -9,10 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the TV service's common manager: the Android context the service runs in, the
- * market region and a global key-value store, kept in memory for as long as the process lives.
- */
 public class TvCommonManager {
     private static TvCommonManager sInstance;
 

@@ -1,9 +1,9 @@
-package Brinovia.Tv.Service.UsbDeviceManager;
-
-/**
+/*
  * Stand-in for the TV service's description of a mounted USB disk partition; it carries the
  * folder the partition is mounted on.
  */
+package Brinovia.Tv.Service.UsbDeviceManager;
+
 public class DiskPartition {
     private final String mountPoint;
 

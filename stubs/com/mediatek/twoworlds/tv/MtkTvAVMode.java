@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TV platform's MtkTvAVMode: the audio tracks of the current programme (the live
+ * list) and the id of the selected one.
+ */
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.model.TvProviderAudioTrackBase;
@@ -5,10 +9,6 @@ import com.mediatek.twoworlds.tv.model.TvProviderAudioTrackBase;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the TV platform's MtkTvAVMode: the audio tracks of the current programme (the live
- * list) and the id of the selected one.
- */
 public class MtkTvAVMode {
     private static MtkTvAVMode sInstance;
 

@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvAppTV: the shared MtkTvAppTVBase instance.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvAppTV extends MtkTvAppTVBase {
     private static MtkTvAppTV sInstance;
 

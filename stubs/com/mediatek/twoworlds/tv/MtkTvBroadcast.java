@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the TV platform's MtkTvBroadcast: selecting a channel makes it the current one,
+ * that is, its id becomes g_nav__air_crnt_ch in MtkTvConfig.
+ */
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.common.MtkTvConfigTypeBase;
 import com.mediatek.twoworlds.tv.model.MtkTvChannelInfoBase;
 
-/**
- * Stand-in for the TV platform's MtkTvBroadcast: selecting a channel makes it the current one,
- * that is, its id becomes g_nav__air_crnt_ch in MtkTvConfig.
- */
 public class MtkTvBroadcast {
     private static MtkTvBroadcast sInstance;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the TV platform's MtkTvCI: one shared instance per CI slot.
+ */
 package com.mediatek.twoworlds.tv;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the TV platform's MtkTvCI: one shared instance per CI slot.
- */
 public class MtkTvCI extends MtkTvCIBase {
     private static final Map<Integer, MtkTvCI> sInstances = new HashMap<>();
 

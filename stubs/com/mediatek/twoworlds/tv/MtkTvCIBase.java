@@ -1,15 +1,15 @@
-package com.mediatek.twoworlds.tv;
-
-import java.util.HashMap;
-import java.util.Map;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvCIBase: one CI slot in memory. The card's name, whether the
  * slot is active and its profile language; the answers given to its MMI menus and enquiries (by
  * MMI id), the PIN code, the CAM scan switch, whether the MMI is open, and the CI+ key (present or
  * erased). The ids of the current menu and enquiry and the card's PIN capabilities are static, as
  * the card reports them.
  */
+package com.mediatek.twoworlds.tv;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public class MtkTvCIBase {
     static int sMenuListId;
     static int sEnqId;

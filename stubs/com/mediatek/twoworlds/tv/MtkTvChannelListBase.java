@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the TV platform's MtkTvChannelListBase: the service lists (SVL) in memory, one list
+ * of MtkTvChannelInfoBase per SVL id, in channel order. The lists are static, so every instance
+ * sees the same channels. Channels carry no network masks here, so the mask/value arguments
+ * select every channel (callers pass MtkTvChCommonBase.SB_VNET_ALL).
+ */
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.model.MtkTvChannelInfoBase;
@@ -7,12 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the TV platform's MtkTvChannelListBase: the service lists (SVL) in memory, one list
- * of MtkTvChannelInfoBase per SVL id, in channel order. The lists are static, so every instance
- * sees the same channels. Channels carry no network masks here, so the mask/value arguments
- * select every channel (callers pass MtkTvChCommonBase.SB_VNET_ALL).
- */
 public class MtkTvChannelListBase {
     static final Map<Integer, List<MtkTvChannelInfoBase>> sChannels = new HashMap<>();
 

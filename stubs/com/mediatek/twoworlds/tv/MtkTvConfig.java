@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvConfig: the shared MtkTvConfigBase instance.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvConfig extends MtkTvConfigBase {
     private static MtkTvConfig sInstance;
 

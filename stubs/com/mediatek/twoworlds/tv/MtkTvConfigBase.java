@@ -1,11 +1,4 @@
-package com.mediatek.twoworlds.tv;
-
-import com.mediatek.twoworlds.tv.common.MtkTvConfigTypeBase;
-
-import java.util.HashMap;
-import java.util.Map;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvConfigBase: keeps the configuration in memory, int values
  * and string values (languages, country) in maps keyed by the config key strings of
  * MtkTvConfigTypeBase. The state is static, so every instance and MtkTvConfig share one set of
@@ -13,6 +6,13 @@ import java.util.Map;
  * gains and offsets are kept per colour temperature: they read and write the slot of the current
  * g_video__clr_temp, as on the TV.
  */
+package com.mediatek.twoworlds.tv;
+
+import com.mediatek.twoworlds.tv.common.MtkTvConfigTypeBase;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public class MtkTvConfigBase {
     static final Map<String, Integer> sValues = new HashMap<>();
     static final Map<String, String> sStrings = new HashMap<>();

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the TV platform's MtkTvEWSPABase (emergency warning system): the monitor
+ * instances that are running and the last warning received on each instance. Static, so every
+ * instance shares them.
+ */
 package com.mediatek.twoworlds.tv;
 
 import java.util.HashMap;
@@ -5,11 +10,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the TV platform's MtkTvEWSPABase (emergency warning system): the monitor
- * instances that are running and the last warning received on each instance. Static, so every
- * instance shares them.
- */
 public class MtkTvEWSPABase {
     /** One character message of a warning. */
     public static class TmdwInfoMsg {

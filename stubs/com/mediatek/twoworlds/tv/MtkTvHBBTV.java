@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvHBBTV: the shared MtkTvHBBTVBase instance.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvHBBTV extends MtkTvHBBTVBase {
     private static MtkTvHBBTV sInstance;
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the TV platform's MtkTvHBBTVBase: keeps the last data sent for each HbbTV command
+ * id (the command's ordinal).
+ */
 package com.mediatek.twoworlds.tv;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the TV platform's MtkTvHBBTVBase: keeps the last data sent for each HbbTV command
- * id (the command's ordinal).
- */
 public class MtkTvHBBTVBase {
     /** Commands that Android sends to the HbbTV engine; the id sent is the ordinal. */
     public enum HbbtvCmdType {

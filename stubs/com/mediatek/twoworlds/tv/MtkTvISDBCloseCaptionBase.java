@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvISDBCloseCaptionBase: the ISDB closed-caption switch,
  * shared by every instance.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvISDBCloseCaptionBase {
     static boolean sEnabled;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TV platform's MtkTvITVCallback: the binder interface of a client callback that
+ * ITVRemoteService registers. No callback method is called by this project, so it declares none.
+ */
 package com.mediatek.twoworlds.tv;
 
 import android.os.Binder;
@@ -6,10 +10,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the TV platform's MtkTvITVCallback: the binder interface of a client callback that
- * ITVRemoteService registers. No callback method is called by this project, so it declares none.
- */
 public interface MtkTvITVCallback extends IInterface {
 
     abstract class Stub extends Binder implements MtkTvITVCallback {

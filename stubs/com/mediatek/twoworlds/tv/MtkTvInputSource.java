@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvInputSource: the name of the current input source ("TV"
  * for the tuner, as the TV starts).
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvInputSource {
     private static MtkTvInputSource sInstance;
 

@@ -1,14 +1,14 @@
-package com.mediatek.twoworlds.tv;
-
-import com.mediatek.twoworlds.tv.common.MtkTvConfigTypeBase;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvOAD (over-the-air software download): the OAD state in
  * memory (idle, detecting, downloading, flashing), the schedule string and whether it was
  * accepted or put off, and the restart acceptance. The auto-download switch is the config value
  * g_oad__oad_sel_options_auto_download. Returns 0 on success, -1 when the step does not fit the
  * state.
  */
+package com.mediatek.twoworlds.tv;
+
+import com.mediatek.twoworlds.tv.common.MtkTvConfigTypeBase;
+
 public class MtkTvOAD {
     static final int STATE_IDLE = 0;
     static final int STATE_DETECTING = 1;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TV platform's MtkTvRecord: the bookings (scheduled recordings and reminders)
+ * in memory.
+ */
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.model.MtkTvBookingBase;
@@ -6,10 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * Stand-in for the TV platform's MtkTvRecord: the bookings (scheduled recordings and reminders)
- * in memory.
- */
 public class MtkTvRecord {
     private static MtkTvRecord sInstance;
 

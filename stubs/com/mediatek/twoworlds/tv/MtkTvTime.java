@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvTime: the shared MtkTvTimeBase instance.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvTime extends MtkTvTimeBase {
     private static MtkTvTime sInstance;
 

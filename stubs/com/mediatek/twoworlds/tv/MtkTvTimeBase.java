@@ -1,15 +1,15 @@
+/*
+ * Stand-in for the TV platform's MtkTvTimeBase: the TV's clock in memory, kept as an offset from
+ * the Java clock, its time zone (Android's until one is set), the time sync source (0 off, 1 the
+ * broadcast stream, 2 the network), the ISDB UTC delta of a country and the sleep timer. Static,
+ * so every instance and MtkTvTime share one clock.
+ */
 package com.mediatek.twoworlds.tv;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/**
- * Stand-in for the TV platform's MtkTvTimeBase: the TV's clock in memory, kept as an offset from
- * the Java clock, its time zone (Android's until one is set), the time sync source (0 off, 1 the
- * broadcast stream, 2 the network), the ISDB UTC delta of a country and the sleep timer. Static,
- * so every instance and MtkTvTime share one clock.
- */
 public class MtkTvTimeBase {
     static int sSyncSource;
     static long sOffsetMillis;

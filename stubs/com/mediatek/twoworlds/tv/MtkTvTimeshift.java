@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvTimeshift: the shared MtkTvTimeshiftBase instance.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvTimeshift extends MtkTvTimeshiftBase {
     private static MtkTvTimeshift sInstance;
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the TV platform's MtkTvTimeshiftBase: time shift over a registered storage device.
+ * registerDevice lays out the device's tshift folder (tshift_meta.bin holding the size in bytes,
+ * and an empty tshift_data.bin); start needs a registered device, playback control needs a started
+ * time shift. Returns 0 on success, -1 otherwise.
+ */
 package com.mediatek.twoworlds.tv;
 
 import java.io.File;
@@ -5,12 +11,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the TV platform's MtkTvTimeshiftBase: time shift over a registered storage device.
- * registerDevice lays out the device's tshift folder (tshift_meta.bin holding the size in bytes,
- * and an empty tshift_data.bin); start needs a registered device, playback control needs a started
- * time shift. Returns 0 on success, -1 otherwise.
- */
 public class MtkTvTimeshiftBase {
     /** Playback speeds of a running time shift. */
     public enum TimeshiftPlaybackSpeed {

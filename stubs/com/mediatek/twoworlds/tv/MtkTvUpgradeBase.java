@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the TV platform's MtkTvUpgradeBase: records the upgrade that was started (its
+ * delivery type and flag).
+ */
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.common.MtkTvExceptionBase;
 import com.mediatek.twoworlds.tv.model.MtkTvUpgradeDeliveryTypeBase;
 
-/**
- * Stand-in for the TV platform's MtkTvUpgradeBase: records the upgrade that was started (its
- * delivery type and flag).
- */
 public class MtkTvUpgradeBase {
     MtkTvUpgradeDeliveryTypeBase mDeliveryType;
     boolean mFlag;

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the TV platform's MtkTvUtil: keeps the board state in memory. Panel numbers (eight
+ * words: panel ID characters and, in words 5 to 7, the factory gains), light sensor, internal test
+ * pattern, power-on mode, the display rectangles (full screen until set), what burnProductKey burned
+ * where (region and offset), the FRC firmware image, the 5V ports, audio curve, PQ values, barcode,
+ * OSD planes and the ADB switch. The two resets put MtkTvConfig back to its defaults.
+ */
 package com.mediatek.twoworlds.tv;
 
 import android.os.Build;
@@ -11,13 +18,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the TV platform's MtkTvUtil: keeps the board state in memory. Panel numbers (eight
- * words: panel ID characters and, in words 5 to 7, the factory gains), light sensor, internal test
- * pattern, power-on mode, the display rectangles (full screen until set), what burnProductKey burned
- * where (region and offset), the FRC firmware image, the 5V ports, audio curve, PQ values, barcode,
- * OSD planes and the ADB switch. The two resets put MtkTvConfig back to its defaults.
- */
 public class MtkTvUtil extends MtkTvUtilBase {
     private static MtkTvUtil sInstance;
 

@@ -1,15 +1,15 @@
+/*
+ * Stand-in for the TV platform's MtkTvUtilBase statics: the EEPROM as a 4 KiB byte array, the
+ * burned MAC address, the OLED panel-care switches, the white balance copied to all sources (per
+ * colour temperature), the servo ADC channels, the key route and the reserved screen-state word
+ * (0: screen on). All in memory.
+ */
 package com.mediatek.twoworlds.tv;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the TV platform's MtkTvUtilBase statics: the EEPROM as a 4 KiB byte array, the
- * burned MAC address, the OLED panel-care switches, the white balance copied to all sources (per
- * colour temperature), the servo ADC channels, the key route and the reserved screen-state word
- * (0: screen on). All in memory.
- */
 public class MtkTvUtilBase {
     static final byte[] sEeprom = new byte[4096];
     static byte[] sMacAddress;

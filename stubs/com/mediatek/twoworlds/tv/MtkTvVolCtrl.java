@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvVolCtrl: only the shared instance is used.
  */
+package com.mediatek.twoworlds.tv;
+
 public class MtkTvVolCtrl {
     private static MtkTvVolCtrl sInstance;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the TV platform's TVCallback: the clients' callbacks registered through
+ * ITVRemoteService, told apart by their binder, and the listener ids each one added. The context
+ * it is given is static, as on the TV.
+ */
 package com.mediatek.twoworlds.tv;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the TV platform's TVCallback: the clients' callbacks registered through
- * ITVRemoteService, told apart by their binder, and the listener ids each one added. The context
- * it is given is static, as on the TV.
- */
 public class TVCallback {
     static Context sContext;
 

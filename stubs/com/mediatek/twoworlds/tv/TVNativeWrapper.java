@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the TV platform's native wrapper: the calls that go to the TV's native side, kept
+ * in memory. The TSL databases (records by TSL id, in record-id order, with write and read lock
+ * counts), the recorded titles and the state of their playback, the OSD opacity and whether the
+ * default callbacks are registered. Failures return a negative code (false for the boolean calls).
+ */
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.model.MtkTvRecordPBItemBase;
@@ -9,12 +15,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the TV platform's native wrapper: the calls that go to the TV's native side, kept
- * in memory. The TSL databases (records by TSL id, in record-id order, with write and read lock
- * counts), the recorded titles and the state of their playback, the OSD opacity and whether the
- * default callbacks are registered. Failures return a negative code (false for the boolean calls).
- */
 public class TVNativeWrapper {
     static final int ERR = -1;
 

@@ -1,12 +1,12 @@
-package com.tianci.plugins.factory;
-
-import android.content.Context;
-
-/**
+/*
  * Stand-in for the factory menu host's entry point into a plug-in. The host creates the plug-in's
  * subclass, calls init and, once the listener's onInit has run, reads the page managers through
  * the getters.
  */
+package com.tianci.plugins.factory;
+
+import android.content.Context;
+
 public abstract class BaseFactoryManager {
 
     /**

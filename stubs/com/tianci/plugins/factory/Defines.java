@@ -1,10 +1,10 @@
-package com.tianci.plugins.factory;
-
-/**
+/*
  * Stand-in for the factory menu host's shared value types. Each constant's name is what
  * valueOf takes and toString gives, which is how the plug-in stores them in properties and in
  * its hotel backup file.
  */
+package com.tianci.plugins.factory;
+
 public class Defines {
 
     public enum EnumOnOff {

@@ -1,9 +1,9 @@
-package Brinovia.Tv.Service.TvCommonManager.TvDefinitions;
-
-/**
+/*
  * Stand-in for the TV service's digital TV definitions: the audio codec types that an audio
  * track reports.
  */
+package Brinovia.Tv.Service.TvCommonManager.TvDefinitions;
+
 public class DtvDefinitions {
 
     /**

@@ -1,8 +1,8 @@
-package com.mediatek.twoworlds.tv.common;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvChCommonBase: channel-list constants.
  */
+package com.mediatek.twoworlds.tv.common;
+
 public class MtkTvChCommonBase {
     /**
      * Mask/value pair that selects every channel of a list, whatever its network flags.

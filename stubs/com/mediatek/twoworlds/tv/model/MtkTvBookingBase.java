@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv.model;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvBookingBase: one scheduled recording or reminder, known by
  * its id.
  */
+package com.mediatek.twoworlds.tv.model;
+
 public class MtkTvBookingBase {
     private final int mBookingId;
 

@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv.model;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvCIMMIEnqBase: a CI card's MMI enquiry (question text,
  * whether the answer is typed blind, and the expected answer length).
  */
+package com.mediatek.twoworlds.tv.model;
+
 public class MtkTvCIMMIEnqBase {
     private final int mMMIId;
     private final String mText;

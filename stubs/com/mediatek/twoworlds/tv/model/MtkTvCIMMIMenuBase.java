@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv.model;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvCIMMIMenuBase: a CI card's MMI menu (title, subtitle,
  * bottom line and items).
  */
+package com.mediatek.twoworlds.tv.model;
+
 public class MtkTvCIMMIMenuBase {
     private final int mMMIId;
     private final String mTitle;

@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv.model;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvChannelInfoBase: one channel of a service list, as a plain
  * value.
  */
+package com.mediatek.twoworlds.tv.model;
+
 public class MtkTvChannelInfoBase {
     private final int mChannelId;
     private final int mChannelNumber;

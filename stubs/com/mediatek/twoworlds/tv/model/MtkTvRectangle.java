@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv.model;
-
-/**
+/*
  * Stand-in for the TV platform's MtkTvRectangle: a display rectangle in fractions of the screen
  * (0.0 to 1.0).
  */
+package com.mediatek.twoworlds.tv.model;
+
 public class MtkTvRectangle {
     private float mX;
     private float mY;

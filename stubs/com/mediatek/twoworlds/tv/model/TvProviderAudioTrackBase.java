@@ -1,9 +1,9 @@
-package com.mediatek.twoworlds.tv.model;
-
-/**
+/*
  * Stand-in for the TV platform's TvProviderAudioTrackBase: one audio track of the current
  * programme, with the platform's codec, mix and class codes.
  */
+package com.mediatek.twoworlds.tv.model;
+
 public class TvProviderAudioTrackBase {
     private final int mAudioId;
     private final String mAudioLanguage;
