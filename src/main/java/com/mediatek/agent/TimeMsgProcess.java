@@ -2,7 +2,7 @@ package com.mediatek.agent;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
+import android.os.HandlerThread;
 import android.os.Message;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -24,7 +24,7 @@ import java.util.TimeZone;
  * to the TV. Without the feature Android always leads: 5 time zone changed, 10 boot, 14 time tick
  * and 18 connectivity change hand Android's time and zone to the TV.
  */
-public class TimeMsgProcess extends Thread {
+public class TimeMsgProcess extends HandlerThread {
     private static final String TAG = "AgentTimeMsgProcess";
     private static final int SYNC_SOURCE_TS = 1;
     private static final int SYNC_SOURCE_NTP = 2;
@@ -35,36 +35,17 @@ public class TimeMsgProcess extends Thread {
 
     public TimeMsgProcess() {
         super("TimeMsgProcess");
-        setDaemon(true);
     }
 
-    @Override
-    public void run() {
-        Looper.prepare();
-        synchronized (this) {
-            mHandler = new Handler(Looper.myLooper()) {
+    /** The handler of this thread's looper; the thread must have been started. */
+    public synchronized Handler getHandler() {
+        if (mHandler == null) {
+            mHandler = new Handler(getLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
                     handle(msg.what, (Context) msg.obj);
                 }
             };
-            notifyAll();
-        }
-        Looper.loop();
-    }
-
-    /**
-     * The handler of this thread's looper. Waits until the thread has made it, so the thread must
-     * have been started.
-     */
-    public synchronized Handler getHandler() {
-        while (mHandler == null) {
-            try {
-                wait();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return null;
-            }
         }
         return mHandler;
     }
@@ -75,7 +56,9 @@ public class TimeMsgProcess extends Thread {
         switch (what) {
             case 2:
             case 3:
-                setAutoTime(context, source);
+                // AUTO_TIME as the receiver's observer reads it: 0 for TS, 1 for NTP, 2 for off
+                Settings.Global.putInt(context.getContentResolver(), Settings.Global.AUTO_TIME,
+                        source == SYNC_SOURCE_TS ? 0 : (source == SYNC_SOURCE_NTP ? 1 : 2));
                 // fall through
             case 1:
             case 6:
@@ -97,19 +80,6 @@ public class TimeMsgProcess extends Thread {
         }
     }
 
-    /** AUTO_TIME as the receiver's observer reads it: 0 for TS, 1 for NTP, 2 for off. */
-    private static void setAutoTime(Context context, int source) {
-        int value = source == SYNC_SOURCE_TS ? 0 : (source == SYNC_SOURCE_NTP ? 1 : 2);
-        try {
-            if (Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME, -1)
-                    != value) {
-                Settings.Global.putInt(context.getContentResolver(), Settings.Global.AUTO_TIME, value);
-            }
-        } catch (SecurityException e) {
-            Log.e(TAG, "cannot set AUTO_TIME: " + e);
-        }
-    }
-
     /** Hands Android's time zone to the TV and, with withTime, Android's time too. */
     private static void syncTimeFromAndroidToLinux(boolean withTime) {
         MtkTvTime time = MtkTvTime.getInstance();
@@ -119,17 +89,13 @@ public class TimeMsgProcess extends Thread {
         }
     }
 
-    /**
-     * Sets Android's clock to the TV's when they differ by more than a second. Returns whether
-     * Android's clock was changed.
-     */
-    public static boolean syncTimeFromLinuxToAndroid(Context context) {
+    /** Sets Android's clock to the TV's when they differ by more than a second. */
+    public static void syncTimeFromLinuxToAndroid(Context context) {
         long tvTime = MtkTvTime.getInstance().getUtcTimeMillis();
         long drift = tvTime - System.currentTimeMillis();
-        if (Math.abs(drift) <= MAX_DRIFT_MS) {
-            return false;
+        if (Math.abs(drift) > MAX_DRIFT_MS) {
+            Log.i(TAG, "Android clock off by " + drift + " ms, set to TV time " + tvTime);
+            SystemClock.setCurrentTimeMillis(tvTime);
         }
-        Log.i(TAG, "Android clock off by " + drift + " ms, set to TV time " + tvTime);
-        return SystemClock.setCurrentTimeMillis(tvTime);
     }
 }
