@@ -2,7 +2,7 @@
  * Stand-in for the TV platform's MtkTvConfigBase: keeps the configuration in memory, int values
  * and string values (languages, country) in maps keyed by the config key strings of
  * MtkTvConfigTypeBase. The state is static, so every instance and MtkTvConfig share one set of
- * values. Unset ints read 0, unset strings "", unset visibility CFGR_VISIBLE. The white-balance
+ * values. Unset ints read 0, unset strings "", and every item is visible. The white-balance
  * gains and offsets are kept per colour temperature: they read and write the slot of the current
  * g_video__clr_temp, as on the TV.
  */
@@ -16,7 +16,6 @@ import java.util.Map;
 public class MtkTvConfigBase {
     static final Map<String, Integer> sValues = new HashMap<>();
     static final Map<String, String> sStrings = new HashMap<>();
-    static final Map<String, Integer> sVisibility = new HashMap<>();
     static final Map<Integer, Integer> sAndroidWorldInfo = new HashMap<>();
 
     public MtkTvConfigBase() {
@@ -56,12 +55,9 @@ public class MtkTvConfigBase {
         return setConfigValue(key, value);
     }
 
-    /** CFGR_VISIBLE (0) unless the item was hidden. */
+    /** CFGR_VISIBLE (0): this TV hides no menu item. */
     public int isConfigVisible(String key) {
-        synchronized (sVisibility) {
-            Integer value = sVisibility.get(key);
-            return value == null ? MtkTvConfigTypeBase.CFGR_VISIBLE : value;
-        }
+        return MtkTvConfigTypeBase.CFGR_VISIBLE;
     }
 
     public String getLanguage(String key) {

@@ -15,9 +15,6 @@ public class MtkTvUpgradeBase {
     }
 
     public int startUpgrade(MtkTvUpgradeDeliveryTypeBase type, boolean flag) throws MtkTvExceptionBase {
-        if (type == null) {
-            throw new MtkTvExceptionBase(-1, "startUpgrade: no delivery type");
-        }
         mDeliveryType = type;
         mFlag = flag;
         return 0;

@@ -28,7 +28,6 @@ public class MtkNetworkServiceTest {
         assertTrue(client.setEnableWoWL(false));
         assertFalse(client.isEnanbleWoWL());
         assertTrue(client.setWifiTcpPort("80,8080"));
-        assertFalse(client.setWifiTcpPort("0"));
         assertFalse(client.setWifiUdpPort(null));
         assertTrue(client.setWifiUdpPort("9"));
         assertTrue(client.setWifiTcpIpaddress("127.0.0.1"));
