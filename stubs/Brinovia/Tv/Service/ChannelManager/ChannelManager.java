@@ -1,7 +1,6 @@
 /*
- * Stand-in for the TV service's channel manager: keeps the channel lists and the current channel
- * in memory. The project only reads them; addChannel plays the tuner's part of filling them. There
- * is no current channel.
+ * Stand-in for the TV service's channel manager: keeps the channel lists in memory. The project
+ * only reads them; addChannel plays the tuner's part of filling them.
  */
 package Brinovia.Tv.Service.ChannelManager;
 
@@ -18,7 +17,6 @@ public class ChannelManager {
 
     private final Map<EN_CHANNEL_LIST_TYPE, List<Channel>> mChannelLists =
             new EnumMap<EN_CHANNEL_LIST_TYPE, List<Channel>>(EN_CHANNEL_LIST_TYPE.class);
-    private Channel mCurrentChannel;
 
     private ChannelManager() {
         for (EN_CHANNEL_LIST_TYPE type : EN_CHANNEL_LIST_TYPE.values()) {
@@ -55,9 +53,9 @@ public class ChannelManager {
     }
 
     /**
-     * The channel being watched, or null if there is none.
+     * The channel being watched: none, as nothing tunes through this manager.
      */
-    public synchronized Channel getCurrentChannelInfo() {
-        return mCurrentChannel;
+    public Channel getCurrentChannelInfo() {
+        return null;
     }
 }

@@ -1,27 +1,17 @@
 /*
- * Stand-in for the TV service's source manager: keeps one Source per input type and the current
- * one in memory. There is no current source until one is set.
+ * Stand-in for the TV service's source manager: keeps the current source in memory. There is no
+ * current source until one is set.
  */
 package Brinovia.Tv.Service.SourceManager;
 
 import Brinovia.Tv.Service.SourceManager.SourceManagerDefinitions.EN_INPUT_SOURCE_TYPE;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 public class SourceManager {
     private static SourceManager sInstance;
 
-    private final Map<EN_INPUT_SOURCE_TYPE, Source> mSources =
-            new EnumMap<EN_INPUT_SOURCE_TYPE, Source>(EN_INPUT_SOURCE_TYPE.class);
     private Source mCurSource;
 
     private SourceManager() {
-        for (EN_INPUT_SOURCE_TYPE type : EN_INPUT_SOURCE_TYPE.values()) {
-            if (type != EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM) {
-                mSources.put(type, new Source(type));
-            }
-        }
     }
 
     public static synchronized SourceManager getInstance() {
@@ -39,13 +29,9 @@ public class SourceManager {
     }
 
     /**
-     * Switches to the input of the given type, as hotel mode and the factory menu do; the count
-     * E_INPUT_SOURCE_NUM is no input and is ignored.
+     * Switches to the input of the given type, as hotel mode and the factory menu do.
      */
     public synchronized void setSource_hotelmode(EN_INPUT_SOURCE_TYPE type) {
-        Source source = mSources.get(type);
-        if (source != null) {
-            mCurSource = source;
-        }
+        mCurSource = new Source(type);
     }
 }

@@ -62,13 +62,10 @@ public class TvUtil {
 
     /**
      * The first language, in declaration order, that lists the code; a three-letter code no
-     * language lists is also tried as its two-letter form ("hrv" as "hr"). A null, empty or
-     * unknown code gives E_LANGUAGE_NUMBER, which stands for no language.
+     * language lists is also tried as its two-letter form ("hrv" as "hr"). An empty or unknown
+     * code gives E_LANGUAGE_NUMBER, which stands for no language.
      */
     public static EN_LANGUAGE transToSkyAudioLanguage(String code) {
-        if (code == null || code.length() == 0) {
-            return EN_LANGUAGE.E_LANGUAGE_NUMBER;
-        }
         EN_LANGUAGE language = findLanguage(code);
         if (language == EN_LANGUAGE.E_LANGUAGE_NUMBER) {
             for (String iso2 : Locale.getISOLanguages()) {

@@ -26,6 +26,7 @@ import Brinovia.Tv.Service.ChannelManager.ChannelManagerDefinitions.EN_CHANNEL_S
 
 import com.mediatek.twoworlds.tv.FactoryBoard;
 import com.mediatek.twoworlds.tv.MtkTvChannelList;
+import com.mediatek.twoworlds.tv.MtkTvChannelListBase;
 import com.mediatek.twoworlds.tv.MtkTvConfig;
 import com.mediatek.twoworlds.tv.MtkTvRecord;
 import com.mediatek.twoworlds.tv.model.MtkTvChannelInfoBase;
@@ -181,7 +182,7 @@ public class FactoryJobsTest extends FactoryFixture {
 
     @Test
     public void f6CommonSettings() throws Exception {
-        FactoryBoard.addChannel(1, new MtkTvChannelInfoBase(1, 5, "One", 0, 0));
+        MtkTvChannelListBase.addChannel(1, new MtkTvChannelInfoBase(1, 5, "One", 0, 0));
         FactoryBoard.addBooking(3);
         assertTrue(common.setSource(EnumSource.HDMI2, false));
         common.setAgingModeOnOff(EnumOnOff.E_ON);
@@ -296,7 +297,7 @@ public class FactoryJobsTest extends FactoryFixture {
         SystemProperties.set("ro.mtk.system.marketregion", "sa");
         ChannelManager.getInstance().addChannel(EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_AIR,
                 EN_CHANNEL_SERVICE_TYPE.E_SERVICE_DTV_ISDB, 5, 1);
-        FactoryBoard.addChannel(0, new MtkTvChannelInfoBase(7, 12, "Lobby", 0, 0));
+        MtkTvChannelListBase.addChannel(0, new MtkTvChannelInfoBase(7, 12, "Lobby", 0, 0));
         hotel.setKeyBoardLock(EnumOnOff.E_ON);
         assertTrue(hotel.setHotelMode(EnumOnOff.E_ON));
         hotel.setRemoteControllerLock(EnumOnOff.E_ON);

@@ -1,15 +1,14 @@
 package com.mediatek.twoworlds.tv;
 
 import com.mediatek.twoworlds.tv.model.MtkTvBookingBase;
-import com.mediatek.twoworlds.tv.model.MtkTvChannelInfoBase;
 import com.mediatek.twoworlds.tv.model.MtkTvUpgradeDeliveryTypeBase;
 
 import java.util.Arrays;
 import java.util.Map;
 
 /**
- * For the factory plug-in's tests and example: plays the TV board's part (what its panel, sensors
- * and tuner report) and reads back what the plug-in left in the platform stand-ins.
+ * For the factory plug-in's tests: plays the TV board's part (what its panel and sensors report, the
+ * recordings booked) and reads back what the plug-in left in the platform stand-ins.
  */
 public final class FactoryBoard {
 
@@ -35,13 +34,6 @@ public final class FactoryBoard {
 
     public static void setServoAdc(int channel, int value) {
         MtkTvUtilBase.sServoAdc[channel] = value;
-    }
-
-    /** A channel the tuner found, filed in the service list svlId. */
-    public static void addChannel(int svlId, MtkTvChannelInfoBase channel) {
-        synchronized (MtkTvChannelListBase.sChannels) {
-            MtkTvChannelListBase.svl(svlId).add(channel);
-        }
     }
 
     public static void addBooking(int bookingId) {
