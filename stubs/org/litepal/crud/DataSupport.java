@@ -1,8 +1,8 @@
 /*
  * Stand-in for LitePal's DataSupport (the LitePal library is not served here): rows kept for real
  * in Android's SQLite (database litepal.db of LitePalApplication's context), one table per model
- * class named as the class, an "id" key and one column per field of the model (String, boolean,
- * int, long, double). Only findAll and save.
+ * class named as the class, an "id" key and one TEXT column per String field of the model (the
+ * app's models have only such fields). Only findAll and save.
  */
 package org.litepal.crud;
 
@@ -37,10 +37,7 @@ public class DataSupport {
                     T row = modelClass.newInstance();
                     ((DataSupport) row).baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
                     for (Field field : fields(modelClass)) {
-                        int i = cursor.getColumnIndexOrThrow(field.getName());
-                        if (!cursor.isNull(i)) {
-                            field.set(row, read(cursor, i, field.getType()));
-                        }
+                        field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                     }
                     rows.add(row);
                 }
@@ -60,11 +57,7 @@ public class DataSupport {
         ContentValues values = new ContentValues();
         try {
             for (Field field : fields(getClass())) {
-                Object value = field.get(this);
-                if (value instanceof Boolean) {
-                    value = (Boolean) value ? 1 : 0;
-                }
-                values.put(field.getName(), value == null ? null : value.toString());
+                values.put(field.getName(), (String) field.get(this));
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -95,45 +88,24 @@ public class DataSupport {
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(modelClass.getSimpleName())
                 .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(modelClass)) {
-            Class<?> type = field.getType();
-            sql.append(", ").append(field.getName()).append(type == String.class ? " TEXT"
-                    : type == double.class ? " REAL" : " INTEGER");
+            sql.append(", ").append(field.getName()).append(" TEXT");
         }
         db.execSQL(sql.append(')').toString());
         return db;
     }
 
     /**
-     * The stored fields: those of the model and its superclasses below DataSupport that are
-     * neither static nor transient and of a supported type.
+     * The stored fields: the String fields of the model that are neither static nor transient.
      */
     private static List<Field> fields(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
-        for (Class<?> c = modelClass; c != DataSupport.class; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                Class<?> type = field.getType();
-                boolean supported = type == String.class || type == boolean.class || type == int.class
-                        || type == long.class || type == double.class;
-                if (supported && !field.isSynthetic()
-                        && (field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
-                    field.setAccessible(true);
-                    fields.add(field);
-                }
+        for (Field field : modelClass.getDeclaredFields()) {
+            if (field.getType() == String.class
+                    && (field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
+                field.setAccessible(true);
+                fields.add(field);
             }
         }
         return fields;
-    }
-
-    private static Object read(Cursor cursor, int i, Class<?> type) {
-        if (type == String.class) {
-            return cursor.getString(i);
-        } else if (type == boolean.class) {
-            return cursor.getInt(i) != 0;
-        } else if (type == int.class) {
-            return cursor.getInt(i);
-        } else if (type == long.class) {
-            return cursor.getLong(i);
-        }
-        return cursor.getDouble(i);
     }
 }

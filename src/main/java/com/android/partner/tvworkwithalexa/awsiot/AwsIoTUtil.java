@@ -33,9 +33,8 @@ public class AwsIoTUtil {
     }
 
     /**
-     * The certificate (PEM, possibly a chain) and its PKCS#8 private key ("BEGIN PRIVATE KEY",
-     * RSA or EC) in a new key store under a fresh password, or null when a file is missing or
-     * unreadable.
+     * The certificate (PEM, possibly a chain) and its PKCS#8 RSA private key ("BEGIN PRIVATE KEY")
+     * in a new key store under a fresh password, or null when a file is missing or unreadable.
      */
     public static KeyStorePasswordPair getKeyStorePasswordPair(String certFile, String keyFile) {
         try {
@@ -47,13 +46,7 @@ public class AwsIoTUtil {
             }
             String pem = new String(read(keyFile), "US-ASCII");
             byte[] der = Base64.decode(pem.replaceAll("-----[^-]+-----", ""), Base64.DEFAULT);
-            PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(der);
-            PrivateKey key;
-            try {
-                key = KeyFactory.getInstance("RSA").generatePrivate(spec);
-            } catch (GeneralSecurityException e) {
-                key = KeyFactory.getInstance("EC").generatePrivate(spec);
-            }
+            PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
             String password = new BigInteger(130, new SecureRandom()).toString(32);
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null);

@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Passes connectivity changes on to the registered observers. The receiver registers itself with
- * the application while at least one observer is registered; all calls come on the main thread.
+ * the application, for CONNECTIVITY_ACTION only, while at least one observer is registered; all
+ * calls come on the main thread.
  */
 public class NetStateChangeReceiver extends BroadcastReceiver {
 
@@ -25,9 +26,6 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
-            return;
-        }
         NetworkType networkType = ObbetiaTVUtils.getNetworkType(context);
         // A copy, so an observer may unregister itself while being told.
         for (NetStateChangeObserver observer : new ArrayList<>(sObservers)) {
@@ -44,7 +42,7 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
      * the current state.
      */
     public static void registerObserver(NetStateChangeObserver observer) {
-        if (observer == null || sObservers.contains(observer)) {
+        if (sObservers.contains(observer)) {
             return;
         }
         sObservers.add(observer);
