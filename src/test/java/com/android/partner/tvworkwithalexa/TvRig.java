@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.android.partner.tvworkwithalexa.net.HttpCommand;
 import com.android.partner.tvworkwithalexa.ui.LoginActivity;
 import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
+import com.google.android.gms.auth.api.Auth;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +21,9 @@ import java.io.OutputStream;
 import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Response;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,11 +103,29 @@ public class TvRig {
     }
 
     /**
-     * Runs the main looper, in real time for the network threads, until done (at most 20 s).
+     * Plays another TV of that user: it activates, signs in and takes that name.
+     */
+    public void anotherTvOf(String email, String name) throws Exception {
+        JSONObject ret = post(Constans.URL_PARAM_ACTIVE, new JSONObject().put("mac", "02:00:00:00:00:99")).getJSONObject("ret");
+        String idToken = Auth.GoogleSignInApi.getSignInResultFromIntent(new Intent().putExtra("email", email))
+                .getSignInAccount().getIdToken();
+        JSONObject device = new JSONObject().put("device_id", ret.get("device_id")).put("device_secret", ret.get("device_secret"));
+        post(Constans.URL_PARAM_LOGIN, new JSONObject(device.toString()).put("access_token", idToken));
+        post(Constans.URL_PARAM_RENAME, device.put("device_name", name));
+    }
+
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        try (Response response = HttpCommand.getInstance().post(path, body).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /**
+     * Runs the main looper, in real time for the network threads, until done (at most 30 s).
      */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; !done.getAsBoolean(); i++) {
-            if (i == 400) {
+            if (i == 600) {
                 throw new AssertionError("timed out");
             }
             try {

@@ -64,7 +64,7 @@ public class AwsIotServiceTest {
                 header.getString("command") + " " + header.getString("message_id") + " " + header.getString("device_id"));
         assertEquals("0 ok_directive", response.getJSONObject("response").getString("result") + " "
                 + response.getJSONObject("response").getString("info"));
-        VoiceRig.await(() -> "HDMI 1".equals(rig.tv.currentSource), "the source");
+        TvRig.waitFor(() -> "HDMI 1".equals(rig.tv.currentSource));
     }
 
     @Test
@@ -74,14 +74,14 @@ public class AwsIotServiceTest {
         assertEquals("controller.response", discovery.getJSONObject("header").getString("command"));
         assertEquals("{\"name\":\"power\",\"value\":\"ON\"}",
                 discovery.getJSONObject("response").getJSONArray("properties").get(0).toString());
-        VoiceRig.await(() -> {
+        TvRig.waitFor(() -> {
             for (Intent intent : shadowOf(app).getBroadcastIntents()) {
                 if (AWSIotMqttClientManager.ACTION_DISCOVERY_DEVICES.equals(intent.getAction())) {
                     return true;
                 }
             }
             return false;
-        }, "the discovery broadcast");
+        });
 
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
         rig.broker.command(deviceId, new JSONObject().put("cmd", "stateReport"));

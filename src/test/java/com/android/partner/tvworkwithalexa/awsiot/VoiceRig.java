@@ -11,18 +11,16 @@ import com.android.partner.tvworkwithalexa.TvRig;
 import com.android.partner.tvworkwithalexa.ui.LoginActivity;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Voice commands around the app, for the A11 tests and VoiceStart: an activated TV whose
@@ -42,14 +40,14 @@ public class VoiceRig {
         // The Application binds the TV apps' services 1 s after its start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent[] started = new Intent[1];
-        await(() -> {
+        TvRig.waitFor(() -> {
             for (Intent intent : shadowOf(app).getAllStartedServices()) {
                 if (intent.getComponent() != null && intent.getComponent().getClassName().equals(AwsIotService.class.getName())) {
                     started[0] = intent;
                 }
             }
             return started[0] != null;
-        }, "activation");
+        });
         renewSingletons();
         ServiceController<AwsIotService> service = Robolectric.buildService(AwsIotService.class, started[0]).create();
         assertTrue(nextResponse(rig).contains("stateReport"));
@@ -67,15 +65,6 @@ public class VoiceRig {
         return new JSONObject().put("cmd", cmd).put("args", args).put("message_id", "m-" + cmd);
     }
 
-    /** Runs the main looper in real time until the condition holds (30 s at most). */
-    public static void await(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("waited for " + what, condition.getAsBoolean());
-    }
-
     /**
      * AlexaSkillCommand and AWSIotMqttClientManager are process-wide and outlive a Robolectric
      * test: give them this test's Application and stored settings, as a new process would.
@@ -83,9 +72,7 @@ public class VoiceRig {
     public static void renewSingletons() throws Exception {
         AlexaSkillCommand command = AlexaSkillCommand.getInstance();
         command.release();
-        Constructor<AlexaSkillCommand> constructor = AlexaSkillCommand.class.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        AlexaSkillCommand fresh = constructor.newInstance();
+        AlexaSkillCommand fresh = ReflectionHelpers.callConstructor(AlexaSkillCommand.class);
         for (Field field : AlexaSkillCommand.class.getDeclaredFields()) {
             if (!Modifier.isStatic(field.getModifiers())) {
                 field.setAccessible(true);
@@ -94,16 +81,8 @@ public class VoiceRig {
         }
         AWSIotMqttClientManager manager = AWSIotMqttClientManager.getInstance();
         Application app = RuntimeEnvironment.getApplication();
-        set(manager, "context", app);
-        set(manager, "sp", SharedPreferencesUtil.getInstance(app));
-        Method init = AWSIotMqttClientManager.class.getDeclaredMethod("initAwsIotClient");
-        init.setAccessible(true);
-        init.invoke(manager);
-    }
-
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
+        ReflectionHelpers.setField(manager, "context", app);
+        ReflectionHelpers.setField(manager, "sp", SharedPreferencesUtil.getInstance(app));
+        ReflectionHelpers.callInstanceMethod(manager, "initAwsIotClient");
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.partner.tvworkwithalexa.R;
+import com.android.partner.tvworkwithalexa.TvRig;
 import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
 
@@ -36,18 +37,13 @@ public class AppSplashActivityTest {
     }
 
     @Test
-    public void supportedCountryGoesToLoginAfterTheTimer() throws Exception {
+    public void supportedCountryGoesToLoginAfterTheTimer() {
         AppSplashActivity splash = startIn("usa");
         assertEquals(View.GONE, splash.findViewById(R.id.tv_unsupported_areas).getVisibility());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.loading_text).getVisibility());
         // The login screen follows a real-time Rx timer of 2 s.
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        TvRig.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,16 +14,9 @@ import android.os.Process;
 
 import com.android.partner.tvworkwithalexa.TvRig;
 import com.android.partner.tvworkwithalexa.entity.TvName;
-import com.android.partner.tvworkwithalexa.net.HttpCommand;
 import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
-import com.google.android.gms.auth.api.Auth;
 
-import java.io.IOException;
-
-import okhttp3.Response;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +67,7 @@ public class GoogleAccountSignOutReceiverTest {
 
     @Test
     public void renameStoresTheNameAndToastsRefusals() throws Exception {
-        anotherTvOf("ann@example.com", "Kitchen");
+        rig.anotherTvOf("ann@example.com", "Kitchen");
         broadcast(new Intent("com.smartdevice.action.rename").putExtra(Constans.KEY_RENAME, "Bedroom"));
         waitFor(() -> "Bedroom".equals(sp.get(Constans.KEY_CURRENT_TVNAME, "")));
         assertEquals("Bedroom", tv.name);
@@ -96,21 +89,5 @@ public class GoogleAccountSignOutReceiverTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(GoogleAccountSignOutService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(GoogleAccountSignOutService.class, service).create().startCommand(0, 1);
-    }
-
-    /** Plays a second TV of the same user: it activates, signs in and takes a name. */
-    private void anotherTvOf(String email, String name) throws Exception {
-        JSONObject ret = new JSONObject(post("device/active", new JSONObject().put("mac", "other " + tv.mac))).getJSONObject("ret");
-        String idToken = Auth.GoogleSignInApi.getSignInResultFromIntent(new Intent().putExtra("email", email))
-                .getSignInAccount().getIdToken();
-        JSONObject device = new JSONObject().put("device_id", ret.get("device_id")).put("device_secret", ret.get("device_secret"));
-        post("device/login", new JSONObject(device.toString()).put("access_token", idToken));
-        post("device/info/update", device.put("device_name", name));
-    }
-
-    private static String post(String path, JSONObject body) throws IOException {
-        try (Response response = HttpCommand.getInstance().post(path, body).execute()) {
-            return response.body().string();
-        }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.partner.tvworkwithalexa.R;
 import com.android.partner.tvworkwithalexa.TvRig;
-import com.android.partner.tvworkwithalexa.awsiot.AWSIotMqttClientManager;
+import com.android.partner.tvworkwithalexa.awsiot.VoiceRig;
 import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
 
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import tvcloud.TvCloud;
 
@@ -50,10 +49,7 @@ public class SettingsActivityTest {
         sp = SharedPreferencesUtil.getInstance(app);
         // The process's one MQTT client manager reads the stored id and certificate once: make it
         // read this TV's, as a new process would.
-        AWSIotMqttClientManager iot = AWSIotMqttClientManager.getInstance();
-        ReflectionHelpers.setField(iot, "context", app);
-        ReflectionHelpers.setField(iot, "sp", sp);
-        ReflectionHelpers.callInstanceMethod(iot, "initAwsIotClient");
+        VoiceRig.renewSingletons();
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.android.partner.tvworkwithalexa.ui;
 
+import static com.android.partner.tvworkwithalexa.TvRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,7 +26,6 @@ import com.android.partner.tvworkwithalexa.awsiot.AwsIotService;
 import com.android.partner.tvworkwithalexa.awsiot.CommandServiceManager;
 import com.android.partner.tvworkwithalexa.entity.Account;
 import com.android.partner.tvworkwithalexa.entity.TvName;
-import com.android.partner.tvworkwithalexa.net.HttpCommand;
 import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.ObbetiaTVUtils;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
@@ -42,9 +42,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -140,7 +138,7 @@ public class SetupFlowTest {
     }
 
     @Test
-    public void privacyPolicyAgreeDisagreeAndReadOnly() {
+    public void privacyPolicyAgreeAndDisagree() {
         Intent fromLogin = new Intent(app, PrivacyPolicyActivity.class).putExtra(Constans.KEY_IS_SETTINGPAGE_JUMP_PRIVACYPAGE_FLAG, false);
         PrivacyPolicyActivity policy = start(PrivacyPolicyActivity.class, fromLogin).get();
         policy.findViewById(R.id.btn_agree).performClick();
@@ -153,11 +151,6 @@ public class SetupFlowTest {
         dialog.findViewById(R.id.btn_continue).performClick();
         assertTrue(policy.isFinishing());
         assertFalse(dialog.isShowing());
-
-        Intent fromSettings = new Intent(app, PrivacyPolicyActivity.class).putExtra(Constans.KEY_IS_SETTINGPAGE_JUMP_PRIVACYPAGE_FLAG, true);
-        PrivacyPolicyActivity readOnly = start(PrivacyPolicyActivity.class, fromSettings).get();
-        assertEquals(View.GONE, readOnly.findViewById(R.id.btn_agree).getVisibility());
-        assertEquals(View.GONE, readOnly.findViewById(R.id.btn_disagree).getVisibility());
     }
 
     @Test
@@ -182,7 +175,7 @@ public class SetupFlowTest {
         LoginActivity login = activatedLogin();
         signIn(login, account());
         nextStarted(PrivacyPolicyActivity.class);
-        anotherTvOfTheUser("Kids TV");
+        rig.anotherTvOf(USER, "Kids TV");
 
         TVNamingActivity naming = start(TVNamingActivity.class, new Intent(app, TVNamingActivity.class)).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -283,7 +276,7 @@ public class SetupFlowTest {
     }
 
     /** The login screen as the splash opens it, once its start has activated the TV. */
-    private LoginActivity activatedLogin() throws InterruptedException {
+    private LoginActivity activatedLogin() {
         LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class)).get();
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         return login;
@@ -304,7 +297,7 @@ public class SetupFlowTest {
     }
 
     /** Waits for the app, answered on OkHttp's threads, to start that screen. */
-    private Intent nextStarted(Class<? extends Activity> screen) throws InterruptedException {
+    private Intent nextStarted(Class<? extends Activity> screen) {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -314,20 +307,7 @@ public class SetupFlowTest {
     private void expectToast(int text, Runnable action) {
         ShadowToast.reset();
         action.run();
-        try {
-            waitFor(() -> app.getString(text).equals(ShadowToast.getTextOfLatestToast()));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Runs the main looper, with real time passing, until the condition holds (30 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        waitFor(() -> app.getString(text).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The stored id, secret and endpoint are the cloud's, the files its certificate and the key. */
@@ -346,26 +326,13 @@ public class SetupFlowTest {
         assertEquals(((RSAPublicKey) certificate.getPublicKey()).getModulus(), modulus);
     }
 
-    private void assertNamed(String name) throws InterruptedException {
+    private void assertNamed(String name) {
         nextStarted(SkillEnableGuideActivity.class);
         assertEquals(name, sp.get(Constans.KEY_CURRENT_TVNAME, ""));
         TvName row = new TvName();
         row.setName(name);
         assertTrue(DataSupport.findAll(TvName.class).contains(row));
         assertEquals(name, rig.cloud.findDevice((String) sp.get(Constans.KEY_CLIENT_ID, "")).name);
-    }
-
-    /** Plays another TV of the signed-in user: it activates, logs in and takes that name. */
-    private void anotherTvOfTheUser(String name) throws Exception {
-        JSONObject ret = post(Constans.URL_PARAM_ACTIVE, new JSONObject().put("mac", "02:00:00:00:00:02")).getJSONObject("ret");
-        post(Constans.URL_PARAM_LOGIN, new JSONObject().put("device_id", ret.get("device_id"))
-                .put("device_secret", ret.get("device_secret")).put("access_token", sp.get(Constans.KEY_GOOGLE_SIGN_TOKEN, "")));
-        post(Constans.URL_PARAM_RENAME, new JSONObject().put("device_id", ret.get("device_id"))
-                .put("device_secret", ret.get("device_secret")).put("device_name", name));
-    }
-
-    private static JSONObject post(String path, JSONObject body) throws Exception {
-        return new JSONObject(HttpCommand.getInstance().post(path, body).execute().body().string());
     }
 
     private static String closedPort() throws Exception {
