@@ -47,7 +47,9 @@ public class MediaTekStart {
             Class<?> cls = Class.forName(started.getComponent().getClassName());
             Robolectric.buildService(cls.asSubclass(Service.class), started).create();
         }
-        for (int i = 0; i < 150 && !"1".equals(SystemProperties.get("sys.mtk.tvremoteservice.ready")); i++) {
+        // the agent's thread registers the network receiver last, after the property and the ready broadcast
+        Intent network = new Intent("android.net.conn.INET_CONDITION_ACTION");
+        for (int i = 0; i < 150 && !shadowOf(app).hasReceiverForIntent(network); i++) {
             Thread.sleep(20);
         }
         System.out.println("sys.mtk.tvremoteservice.ready = " + SystemProperties.get("sys.mtk.tvremoteservice.ready"));

@@ -61,6 +61,17 @@ public class TVRemoteServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits until the agent's thread has registered the service's network receiver, the last step of
+     * systemReady(), after the ready broadcast and the PIP receiver; Robolectric's receiver list is
+     * locked, so it is safe to read while that thread works, and the broadcasts are settled after it.
+     */
+    private void awaitReady() throws InterruptedException {
+        Intent network = new Intent("android.net.conn.INET_CONDITION_ACTION");
+        assertTrue(within(3000, () -> shadowOf(app).hasReceiverForIntent(network)));
+        assertEquals(1, readyBroadcasts());
+    }
+
     private long readyBroadcasts() {
         return shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "mtk.intent.tvremoteservice_ready".equals(i.getAction())).count();
@@ -88,7 +99,7 @@ public class TVRemoteServiceTest {
     public void bootStartsTheRemoteServiceAndTheAdbObserver() throws Exception {
         MtkTvConfig.getInstance().setConfigValue("g_misc__av_cond_mmp_mode", 0);
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         assertEquals("1", SystemProperties.get(READY));
         assertTrue(within(3000, () -> MtkTvConfig.getInstance().getConfigValue("g_misc__av_cond_mmp_mode") == 1
                 && TVNativeWrapper.sDefaultCallbackRegistered));
@@ -103,7 +114,7 @@ public class TVRemoteServiceTest {
     public void lookupFindsWhatTheAgentRegistered() throws Exception {
         assertNull(TVCommonUtil.getTVRemoteService());
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         ITVRemoteService service = TVCommonUtil.getTVRemoteService();
         assertTrue(service instanceof TVRemoteServiceHandler);
         assertSame(service, TVCommonUtil.getTVRemoteService());
@@ -112,7 +123,7 @@ public class TVRemoteServiceTest {
     @Test
     public void clientCallsGoThroughTheBinder() throws Exception {
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         ITVRemoteService client = ITVRemoteService.Stub.asInterface(
                 BinderSystem.remote(TVCommonUtil.getTVRemoteService().asBinder()));
         MtkTvITVCallback callback = new MtkTvITVCallback.Stub() { };
@@ -134,7 +145,7 @@ public class TVRemoteServiceTest {
     @Test
     public void pipAndNetworkBroadcastsReachTheTv() throws Exception {
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         send(new Intent(PIP + "ENTERED"));
         assertEquals(1, pipConfig());
         send(new Intent(PIP + "CLOSED"));
@@ -157,7 +168,7 @@ public class TVRemoteServiceTest {
     @Test
     public void networkTimeIsTriedUntilTheInternetIsValid() throws Exception {
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         MtkTvTime.getInstance().setTimeSyncSource(1);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 5);
         send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -174,7 +185,7 @@ public class TVRemoteServiceTest {
     public void readyPropertyStates() throws Exception {
         // not "0" and the service registered: no second service
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         boot();
         assertFalse(within(500, () -> readyBroadcasts() > 1));
 
@@ -194,7 +205,7 @@ public class TVRemoteServiceTest {
     @Test
     public void pipCloseDelay() throws Exception {
         boot();
-        assertTrue(within(3000, () -> readyBroadcasts() == 1));
+        awaitReady();
         send(new Intent(PIP + "ENTERED"));
         send(new Intent(PIP + "CLOSED"));
         Thread.sleep(500);

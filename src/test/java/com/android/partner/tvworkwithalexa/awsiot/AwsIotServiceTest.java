@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.PowerManager;
 
 import com.android.partner.tvworkwithalexa.TvRig;
@@ -69,19 +71,20 @@ public class AwsIotServiceTest {
 
     @Test
     public void discoveryAndStateReportAreAnswered() throws Exception {
+        // heard on the main looper, as the skill guide hears it, while the MQTT thread sends it
+        boolean[] discovered = new boolean[1];
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                discovered[0] = true;
+            }
+        }, new IntentFilter(AWSIotMqttClientManager.ACTION_DISCOVERY_DEVICES));
         rig.broker.command(deviceId, new JSONObject().put("cmd", "Discovery"));
         JSONObject discovery = new JSONObject(VoiceRig.nextResponse(rig));
         assertEquals("controller.response", discovery.getJSONObject("header").getString("command"));
         assertEquals("{\"name\":\"power\",\"value\":\"ON\"}",
                 discovery.getJSONObject("response").getJSONArray("properties").get(0).toString());
-        TvRig.waitFor(() -> {
-            for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-                if (AWSIotMqttClientManager.ACTION_DISCOVERY_DEVICES.equals(intent.getAction())) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        TvRig.waitFor(() -> discovered[0]);
 
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
         rig.broker.command(deviceId, new JSONObject().put("cmd", "stateReport"));

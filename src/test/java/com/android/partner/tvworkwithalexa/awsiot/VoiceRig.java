@@ -40,11 +40,11 @@ public class VoiceRig {
         // The Application binds the TV apps' services 1 s after its start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent[] started = new Intent[1];
+        // one locked call at a time: the activation's HTTP thread starts the service
         TvRig.waitFor(() -> {
-            for (Intent intent : shadowOf(app).getAllStartedServices()) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(AwsIotService.class.getName())) {
-                    started[0] = intent;
-                }
+            Intent intent = shadowOf(app).getNextStartedService();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(AwsIotService.class.getName())) {
+                started[0] = intent;
             }
             return started[0] != null;
         });
