@@ -209,7 +209,8 @@ public class MTKChannelsManager {
                 }
                 else
                 {
-                    if(ch.getBrdcstMedium() == BRDCST_MEDIUM_ANA_CABLE)
+                    if(ch.getBrdcstMedium() == BRDCST_MEDIUM_ANA_CABLE
+                            || ch.getBrdcstMedium() == BRDCST_MEDIUM_DIG_CABLE)
                     {
                         Log.i(TAG, "updateChannelListFromMTK mMTKChannelsCABLE add a channel Id:" + ch.getChannelId() + " name:" + ch.getServiceName());
                         mMTKChannelsCABLE.add(ch);

@@ -31,9 +31,9 @@ public class TvUtil {
 
     /**
      * The platform code of a language: the first of the platform's codes that the language
-     * lists, else an ISO 639-2 code it lists, else the ISO 639-2 code of a two-letter code it
-     * lists (Croatian "hr" gives "hrv"), else the code a code-only language is named by, else
-     * "und" (undetermined).
+     * lists, else an ISO 639-2 code it lists that Java's Locale knows, else the ISO 639-2 code of
+     * a two-letter code it lists (Croatian "hr" gives "hrv"), else the first other three-letter
+     * code it lists, else "und" (undetermined).
      */
     public static String transToMtkAudioLanguage(EN_LANGUAGE language) {
         for (String code : MTK_LANGUAGE_CODES) {
@@ -53,9 +53,17 @@ public class TvUtil {
                 return new Locale(iso2).getISO3Language();
             }
         }
-        // Languages given by codes only carry their first code as their name.
-        if (language.GetName().matches("[a-z]{3}")) {
-            return language.GetName();
+        // Any other three-letter code it lists, e.g. "smi" (Sami) or "cht" (Chinese_Tradition);
+        // languages given by codes only carry their first code as their name.
+        char[] code = new char[3];
+        for (code[0] = 'a'; code[0] <= 'z'; code[0]++) {
+            for (code[1] = 'a'; code[1] <= 'z'; code[1]++) {
+                for (code[2] = 'a'; code[2] <= 'z'; code[2]++) {
+                    if (language.IsSameLanguage(new String(code))) {
+                        return new String(code);
+                    }
+                }
+            }
         }
         return MtkTvConfigTypeBase.S639_CFG_LANG_UND;
     }

@@ -89,7 +89,7 @@ public class TimeActionReceiver extends BroadcastReceiver {
                 mIsdbDeltaTimeVals.put("BOL", -4 * 60 * 60);
                 mIsdbDeltaTimeVals.put("PHL", 0);
                 mIsdbDeltaTimeVals.put("BRA", -3 * 60 * 60);
-                mIsdbDeltaTimeVals.put("CRC", -6 * 60 * 60);
+                mIsdbDeltaTimeVals.put("CRI", -6 * 60 * 60);
                 mIsdbDeltaTimeVals.put("VEN", -4 * 60 * 60);
                 mIsdbDeltaTimeVals.put("PRY", -4 * 60 * 60);
                 mIsdbDeltaTimeVals.put("NIC", -6 * 60 * 60);

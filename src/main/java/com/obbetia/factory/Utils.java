@@ -231,6 +231,8 @@ public class Utils {
 		} else {
 			String lastname = "/SkyLog_" + new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
 			String rootPath = getUsbDevicePath();
+			if (rootPath == null)
+				return null;
 			String firstname = rootPath + lastname;
 			int n = 0;
 			filename = firstname + ".txt";

@@ -85,6 +85,10 @@ public class TvFunctionJobsTest {
         assertEquals("ger", MtkTvConfig.getInstance().getLanguage("g_aud_lang__aud_language"));
         assertEquals(EN_LANGUAGE.E_LANGUAGE_GERMAN, audio.getFirstAudioLanguage());
         assertEquals(EN_LANGUAGE.E_LANGUAGE_CROATIAN, audio.getSecondAudioLanguage());
+        // a language known by a three-letter code that Java's Locale lacks
+        audio.setFirstAudioLanguage(EN_LANGUAGE.E_LANGUAGE_SAMI);
+        assertEquals("smi", MtkTvConfig.getInstance().getLanguage("g_aud_lang__aud_language"));
+        assertEquals(EN_LANGUAGE.E_LANGUAGE_SAMI, audio.getFirstAudioLanguage());
     }
 
     /** B2: captions off keeps the analog choice; on restores it, selects service 1 and ISDB. */

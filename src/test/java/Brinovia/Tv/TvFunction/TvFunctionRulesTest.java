@@ -176,7 +176,7 @@ public class TvFunctionRulesTest {
 
         MTKChannelsManager sa = managerIn("sa");
         assertEquals("1,3,5,6", ids(sa.getChannelList(EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_AIR)));
-        assertEquals("2", ids(sa.getChannelList(EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_CABLE)));
+        assertEquals("2,4", ids(sa.getChannelList(EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_CABLE)));
         assertEquals("", ids(sa.getChannelList(EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_ATV)));
         assertEquals("1,3,5,6", ids(sa.getChannelList(EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_AIR)));
 

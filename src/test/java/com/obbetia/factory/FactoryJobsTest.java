@@ -177,6 +177,10 @@ public class FactoryJobsTest extends FactoryFixture {
         assertEquals(EnumOnOff.E_ON, advanced.getSaveLogOnOff());
         assertTrue(advanced.setSaveLogOnOff(EnumOnOff.E_OFF));
         assertEquals(EnumOnOff.E_OFF, advanced.getSaveLogOnOff());
+        // no USB storage mounted here: logging to USB does not start
+        assertTrue(advanced.setSaveLogPosition(EnumSaveLogPosition.USB));
+        assertFalse(advanced.setSaveLogOnOff(EnumOnOff.E_ON));
+        assertEquals(EnumOnOff.E_OFF, advanced.getSaveLogOnOff());
         assertTrue(advanced.cleanSavedLogFile());
     }
 

@@ -137,12 +137,12 @@ public class TimeActionsTest {
         ShadowSystemProperties.override(TIME_SYNC, "1");
         ShadowSystemProperties.override("ro.config.ts.date.time", "true");
         ShadowSystemProperties.override("ro.mtk.system.marketregion", "sa");
-        MtkTvConfig.getInstance().setCountry("BRA");
+        MtkTvConfig.getInstance().setCountry("CRI");
         tv.setTimeSyncSource(0);
         tv.setUtcTimeMillis(System.currentTimeMillis());
         send(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertEquals("BRA", MtkTvTimeBase.sIsdbCountry);
-        assertEquals(-3 * 3600, MtkTvTimeBase.sIsdbDeltaSeconds);
+        assertEquals("CRI", MtkTvTimeBase.sIsdbCountry);
+        assertEquals(-6 * 3600, MtkTvTimeBase.sIsdbDeltaSeconds);
 
         MtkTvConfig.getInstance().setCountry("PER");
         int[][] modes = {{1, 2}, {0, 1}, {2, 0}, {7, 0}};
