@@ -12,6 +12,9 @@ import com.mediatek.twoworlds.tv.MtkTvAppTVBase;
 import com.mediatek.twoworlds.tv.MtkTvConfig;
 import com.mediatek.twoworlds.tv.MtkTvISDBCloseCaptionBase;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Maps caption settings between this program's enums and integer config values, and caches the
  * last analog and digital selection in fields.
@@ -20,6 +23,7 @@ public class CaptionImpl implements ICaption
 {
     private static CaptionImpl mObj_This = null;
     private static final String LOG_TAG = "CaptionImpl";
+    private static final ExecutorService MENU_STATUS = Executors.newSingleThreadExecutor();
     /**
      * Read once when the instance is built. setCCEnable writes mtkAnalogValue back when captions
      * are turned on, so the last analog choice survives an off/on cycle.
@@ -62,8 +66,8 @@ public class CaptionImpl implements ICaption
             setDigitalCaption(EN_DIGITAL_CAPTION_TYPE.E_DIGITAL_CAPTION_OFF);
             ISDBCCEnable(false);
         }
-        // Each notification runs on its own new thread. This method returns without waiting, and
-        // nothing here orders the two calls.
+        // The notifications run in order on one background thread; this method returns without
+        // waiting.
         setMenuResume();
         setMenuPause();
     }
@@ -318,7 +322,7 @@ public class CaptionImpl implements ICaption
 
     private void setMenuResume()
     {
-        new Thread(new Runnable()
+        MENU_STATUS.execute(new Runnable()
         {
             @Override
             public void run()
@@ -326,12 +330,12 @@ public class CaptionImpl implements ICaption
                 MtkTvAppTVBase mtkTvAppTVBase = new MtkTvAppTVBase();
                 mtkTvAppTVBase.updatedSysStatus("Menu_Resume");
             }
-        }).start();
+        });
     }
 
     private void setMenuPause()
     {
-        new Thread(new Runnable()
+        MENU_STATUS.execute(new Runnable()
         {
             @Override
             public void run()
@@ -339,7 +343,7 @@ public class CaptionImpl implements ICaption
                 MtkTvAppTVBase mtkTvAppTVBase = new MtkTvAppTVBase();
                 mtkTvAppTVBase.updatedSysStatus("Menu_Pause");
             }
-        }).start();
+        });
     }
 
     @Override

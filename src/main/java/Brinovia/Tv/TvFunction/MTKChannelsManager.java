@@ -51,7 +51,7 @@ public class MTKChannelsManager {
     public static final int DB_CI_PLUS_SVLID_CAB = 6;
     public static final int DB_CI_PLUS_SVLID_SAT = 7;
 
-    private static MTKChannelsManager instance = null;
+    private static volatile MTKChannelsManager instance = null;
     private String region = "";
 
     /**

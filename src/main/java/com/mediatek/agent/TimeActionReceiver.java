@@ -129,8 +129,11 @@ public class TimeActionReceiver extends BroadcastReceiver {
         if (marketRegion != null && marketRegion.equals("sa")) {
             MtkTvConfigBase cfg = new MtkTvConfigBase();
             String country = cfg.getCountry();
-            int deltaTimeVal = getIsdbDeltaTimeVal(country);
-            MtkTvTime.getInstance().setIsdbUtcDelta_native(country, deltaTimeVal);
+            // A country without an offset in the table leaves the TV's delta as it is.
+            if (createIsdbDeltaTimeValsMap().containsKey(country)) {
+                int deltaTimeVal = getIsdbDeltaTimeVal(country);
+                MtkTvTime.getInstance().setIsdbUtcDelta_native(country, deltaTimeVal);
+            }
         }
     }
 

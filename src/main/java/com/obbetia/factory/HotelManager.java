@@ -239,7 +239,7 @@ public class HotelManager extends BaseHotelManager {
     }
 
     public boolean setHotelStartChannel(String chValue) {
-    	SystemProperties.set(BOOT_CHANNEL,""+mTvManager.getCurrentChannel());
+    	SystemProperties.set(BOOT_CHANNEL,chValue);
 
         return true;
     }
@@ -254,7 +254,7 @@ public class HotelManager extends BaseHotelManager {
 			mTvManager.setSource(sourceValue.toString());
 
 			String channel=""+mTvManager.getCurrentChannel();
-			SystemProperties.set(BOOT_CHANNEL,"1");
+			SystemProperties.set(BOOT_CHANNEL,channel);
         }
         return true;
     }

@@ -71,7 +71,7 @@ public class ShellExecute {
 			dir = new File("/system/bin");
 			// Starts one shell in /system/bin. Each array entry is written to it as a separate
 			// command line.
-			tmpProc = Runtime.getRuntime().exec("/system/bin/sh", null, dir);
+			tmpProc = new ProcessBuilder("/system/bin/sh").directory(dir).redirectErrorStream(true).start();
 		} catch (java.io.IOException iex) {
 			iex.printStackTrace();
 			tmpProc = null;
@@ -97,7 +97,7 @@ public class ShellExecute {
 			try {
 				String line;
 
-				// Only stdout lines are collected. stderr is not read.
+				// stderr is merged into stdout, so a full error pipe cannot stall the shell.
 				while ((line = inputStream.readLine()) != null) {
 					list.add(line);
 				}

@@ -487,6 +487,7 @@ public class Utils {
 			while (fin.hasNextLine()) {
 				data.add(fin.nextLine());
 			}
+			fin.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -75,7 +75,7 @@ public class WhiteBalanceManager extends BaseWhiteBalanceManager {
          }
         mTvManager.setColorTempMode(data);
 		Log.d("SkyFactoryPlugin","setColorTemperature in2");
-		return false;
+		return true;
     }
 
 	@Override

@@ -89,6 +89,11 @@ public class TvFunctionJobsTest {
         audio.setFirstAudioLanguage(EN_LANGUAGE.E_LANGUAGE_SAMI);
         assertEquals("smi", MtkTvConfig.getInstance().getLanguage("g_aud_lang__aud_language"));
         assertEquals(EN_LANGUAGE.E_LANGUAGE_SAMI, audio.getFirstAudioLanguage());
+        // two-letter codes of neighbouring languages
+        assertEquals(EN_LANGUAGE.E_LANGUAGE_BRETON, TvUtil.transToSkyAudioLanguage("br"));
+        assertEquals(EN_LANGUAGE.E_LANGUAGE_BYELORUSSIAN, TvUtil.transToSkyAudioLanguage("be"));
+        assertEquals(EN_LANGUAGE.E_LANGUAGE_MALAYALAM, TvUtil.transToSkyAudioLanguage("ml"));
+        assertEquals(EN_LANGUAGE.E_LANGUAGE_MALTESE, TvUtil.transToSkyAudioLanguage("mt"));
     }
 
     /** B2: captions off keeps the analog choice; on restores it, selects service 1 and ISDB. */

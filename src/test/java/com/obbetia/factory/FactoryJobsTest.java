@@ -228,7 +228,7 @@ public class FactoryJobsTest extends FactoryFixture {
         // factory gains of colour temperatures 1 to 3 in words 5 to 7, biased by 128
         FactoryBoard.setPanelNumbers(0, 0, 0, 0, 0, 0x90807F00, 0x8A8B8C00, 0x70717200);
         assertTrue(wb.restoreWhiteBalanceDefault());
-        wb.setColorTemperature(EnumColorTemperature.E_COLOR_TEMPERATURE_COOL);
+        assertTrue(wb.setColorTemperature(EnumColorTemperature.E_COLOR_TEMPERATURE_COOL));
         wb.setWhiteBalanceGOffset(120);
         assertTrue(wb.copyParasToAllSource());
         assertTrue(wb.setPicStandard());
@@ -309,10 +309,12 @@ public class FactoryJobsTest extends FactoryFixture {
         hotel.setHotelBootVolume(80);
         hotel.setHotelPowerOnMode(BootOptions.SKY_LAST);
         assertTrue(hotel.isSupportHotelSource(HotelSource.DVB_T));
-        hotel.setHotelStartSource(HotelSource.DVB_T);
-        hotel.setHotelStartTuner(HotelTuner.ANTENNA);
         general.setATVChannel(12);
-        hotel.setHotelStartChannel("");
+        hotel.setHotelStartSource(HotelSource.DVB_T);
+        // a tuner source starts on the channel it is on
+        assertEquals("12", hotel.getHotelStartChannel());
+        hotel.setHotelStartTuner(HotelTuner.ANTENNA);
+        hotel.setHotelStartChannel("5.1");
 
         assertEquals(EnumOnOff.E_ON, hotel.getHotelMode());
         assertEquals("1", SystemProperties.get("persist.sys.panel_lock"));
@@ -324,7 +326,7 @@ public class FactoryJobsTest extends FactoryFixture {
         assertEquals(EnumSource.DVBT, common.getSource());
         assertEquals(HotelTuner.ANTENNA, hotel.getHotelStartTuner());
         assertEquals(Arrays.asList("5.1"), hotel.getChannelList());
-        assertEquals("12", hotel.getHotelStartChannel());
+        assertEquals("5.1", hotel.getHotelStartChannel());
     }
 
     @Test

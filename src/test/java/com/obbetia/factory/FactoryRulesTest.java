@@ -187,6 +187,7 @@ public class FactoryRulesTest extends FactoryFixture {
     public void hotelConfigXmlBackupRestoresEverySetting() throws Exception {
         file(USB, (byte[]) null);
         setHotel(EnumOnOff.E_ON, 80, 50, HotelSource.DVB_C, HotelTuner.DVBC, BootOptions.SKY_POWERON);
+        hotel.setHotelStartChannel("3");
         assertTrue(hotel.backupDataBase());
         String xml = new String(Files.readAllBytes(new File(USB, "HotelConfig.xml").toPath()));
         assertTrue(xml, xml.contains("<MenuItems><hotelmode>E_ON</hotelmode><keyboard>E_ON</keyboard>"));
@@ -205,7 +206,7 @@ public class FactoryRulesTest extends FactoryFixture {
         assertEquals(HotelSource.DVB_C, hotel.getHotelStartSource());
         assertEquals(EnumSource.DVBC, common.getSource());
         assertEquals(HotelTuner.DVBC, hotel.getHotelStartTuner());
-        assertEquals("1", hotel.getHotelStartChannel());
+        assertEquals("3", hotel.getHotelStartChannel());
         assertEquals(BootOptions.SKY_POWERON, hotel.getHotelPowerOnMode());
     }
 

@@ -283,7 +283,7 @@ public class TVRemoteService extends Service {
     /**
      * Tries NTP only while ifSetAutoDateTimeNTP is set, the sync source is 1 and a network is
      * available. It switches to source 2 with AUTO_TIME on, then waits 1000 ms on the receiver's
-     * thread. It falls back to ACTION_AUTO_TIME_TS unless getAutoState() then returns 1.
+     * thread. It falls back to ACTION_AUTO_TIME_TS unless getAutoState() then reports NTP.
      */
     private void syncNetworkTime() {
         final ConnectivityManager cm = (ConnectivityManager) mContext
@@ -300,7 +300,7 @@ public class TVRemoteService extends Service {
                 Thread.sleep(1000);
             } catch (Exception e) { }
             Log.d(TimeTag, "syncNetworkTime:   getAutoState()2:" + getAutoState());
-            if (getAutoState() != 1) {
+            if (getAutoState() != ACTION_AUTO_TIME_NTP) {
                 setAutoDateTime(ACTION_AUTO_TIME_TS);
             }
             Log.d(TimeTag, "syncNetworkTime:   getAutoState()3:" + getAutoState());

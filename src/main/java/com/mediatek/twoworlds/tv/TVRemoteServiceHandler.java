@@ -49,7 +49,7 @@ public class TVRemoteServiceHandler extends ITVRemoteService.Stub {
      * Counts calls, not instances: each call adds one, so the first caller gets 1 and the third
      * gets 3.
      */
-    public int getInstanceCount() {
+    public synchronized int getInstanceCount() {
         mCount++;
         Log.d(TAG, "getInstanceCount: " + mCount);
         return mCount;

@@ -140,17 +140,14 @@ public class MtkTvApiTest {
         assertEquals(-1, reader.getMTKKeyCode(24));
     }
 
-    /** Lines "name hex-tv-key name android-key ...": '#' comments, any whitespace, the last line wins. */
+    /** Lines "name hex-tv-key name android-key ...": '#' comments, any whitespace, the last line wins; short lines map nothing. */
     @Test
     public void keyMapFileFormat() throws Exception {
         KeyMapReader reader = keyMap("# tv key map\n\t KEY\tF00A   VOL_UP  24 extra\nKEY 1 X 24\n#KEY 2 X 25\n");
         assertEquals(1, reader.getMTKKeyCode(24));
         assertEquals(-1, reader.getMTKKeyCode(25));
-        try {
-            keyMap("KEY 1a POWER\n");
-            fail("a line without an Android key");
-        } catch (ArrayIndexOutOfBoundsException expected) {
-        }
+        reader = keyMap("KEY 1a POWER\n\n   \nKEY 2b MUTE 164\n");
+        assertEquals(0x2b, reader.getMTKKeyCode(164));
         try {
             new KeyMapReader(new File(tmp.getRoot(), "none").getPath());
             fail("no file");

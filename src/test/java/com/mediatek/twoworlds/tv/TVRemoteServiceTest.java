@@ -164,7 +164,7 @@ public class TVRemoteServiceTest {
         assertArrayEquals(new int[] {0}, hbbtv(condition));
     }
 
-    /** Network time is tried (source 2, then back to 1 with AUTO_TIME 0) until the internet is valid. */
+    /** Network time is tried (source 2 with AUTO_TIME 1, kept once the clock reports it) until the internet is valid. */
     @Test
     public void networkTimeIsTriedUntilTheInternetIsValid() throws Exception {
         boot();
@@ -172,8 +172,8 @@ public class TVRemoteServiceTest {
         MtkTvTime.getInstance().setTimeSyncSource(1);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 5);
         send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertEquals(0, Settings.Global.getInt(app.getContentResolver(), Settings.Global.AUTO_TIME));
-        assertEquals(1, MtkTvTime.getInstance().getTimeSyncSource());
+        assertEquals(1, Settings.Global.getInt(app.getContentResolver(), Settings.Global.AUTO_TIME));
+        assertEquals(2, MtkTvTime.getInstance().getTimeSyncSource());
 
         send(new Intent("android.net.conn.INET_CONDITION_ACTION").putExtra("inetCondition", 100));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 5);

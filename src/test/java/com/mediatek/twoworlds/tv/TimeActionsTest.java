@@ -151,5 +151,11 @@ public class TimeActionsTest {
             assertEquals(mode[1], tv.getTimeSyncSource());
         }
         assertEquals(-5 * 3600, MtkTvTimeBase.sIsdbDeltaSeconds);
+
+        // a country without an offset in the table keeps the TV's delta
+        MtkTvConfig.getInstance().setCountry("MEX");
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        assertEquals(1, tv.getTimeSyncSource());
+        assertEquals(-5 * 3600, MtkTvTimeBase.sIsdbDeltaSeconds);
     }
 }

@@ -67,10 +67,7 @@ public enum EN_LANGUAGE
     E_LANGUAGE_BASQUE("Basque", "eu", "baq","eus"),
     E_LANGUAGE_BIHARI("Bihari", "bh", "bih"),
     E_LANGUAGE_BISLAMA("Bislama", "bi", "bis"),
-    /**
-     * "be" is also listed under E_LANGUAGE_BYELORUSSIAN, so both constants match it.
-     */
-    E_LANGUAGE_BRETON("Breton", "be", "bre"),
+    E_LANGUAGE_BRETON("Breton", "br", "bre"),
     E_LANGUAGE_BUGINESE("Buginese", "bug"),
     E_LANGUAGE_BURIAT("Buriat", "bua"),
     E_LANGUAGE_BURMESE("Burmese", "bur", "mya", "my"),
@@ -143,8 +140,8 @@ public enum EN_LANGUAGE
     E_LANGUAGE_MAKASAR("mak"),
     E_LANGUAGE_MALAGASY("mlg","mg"),
     E_LANGUAGE_MALAY("may","ms","msa"),
-    E_LANGUAGE_MALAYALAM("mal"),
-    E_LANGUAGE_MALTESE("mlt","ml"),
+    E_LANGUAGE_MALAYALAM("mal","ml"),
+    E_LANGUAGE_MALTESE("mlt","mt"),
     E_LANGUAGE_MANDINGO("man"),
     E_LANGUAGE_MANIPURI("mni"),
     E_LANGUAGE_MANOBO("mno"),

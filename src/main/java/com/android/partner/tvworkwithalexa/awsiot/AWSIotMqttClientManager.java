@@ -106,6 +106,7 @@ public class AWSIotMqttClientManager {
 
     // check AWS IOT MQTT connect status
     public boolean isAwsIotConnected() {
+        if (awsIotMqttClient == null) return false;
         DebugLog.d(" awsIotMqttClient connectionStatus: " + awsIotMqttClient.getConnectionStatus());
         return awsIotMqttClient.getConnectionStatus() == AWSIotConnectionStatus.CONNECTED;
     }

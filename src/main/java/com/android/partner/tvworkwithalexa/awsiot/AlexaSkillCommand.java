@@ -394,10 +394,8 @@ public class AlexaSkillCommand {
                 get5660TvServiceInterface().setSource(EXECUTE_SOURCE_HDMI3);
                 DebugLog.d("setSource execute sourceName===>>" + EXECUTE_SOURCE_HDMI3);
             }
-            // contains() is case-sensitive and runs on the space-stripped name, so any lowercase
-            // fragment of the spoken phrase, such as "movies" or "google", also selects this
-            // source. An empty name matches as well, because every string contains "".
-            if (sourceName.equalsIgnoreCase(VOICE_TO_SAY_SOURCE_SATELLITE) || sourceName.equalsIgnoreCase(Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES) || Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES.contains(sourceName)) {
+            // The spoken name has no spaces, so it is compared with the phrase's spaces removed too.
+            if (sourceName.equalsIgnoreCase(VOICE_TO_SAY_SOURCE_SATELLITE) || sourceName.equalsIgnoreCase(Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES) || Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES.replaceAll(" ", "").equalsIgnoreCase(sourceName)) {
                 get5660TvServiceInterface().setSource(EXECUTE_SOURCE_GOOGLE_PLAY_MOVIES);
                 DebugLog.d("setSource execute sourceName===>>" + EXECUTE_SOURCE_GOOGLE_PLAY_MOVIES);
             }
@@ -443,9 +441,8 @@ public class AlexaSkillCommand {
                 get5658TvServiceInterface().setSource(EXECUTE_SOURCE_DTV);
                 DebugLog.d("setSource execute sourceName===>>" + EXECUTE_SOURCE_DTV);
             }
-            // Same rule as on the 5660 path: any lowercase fragment of the phrase matches, and so
-            // does an empty name.
-            if (sourceName.equalsIgnoreCase(VOICE_TO_SAY_SOURCE_SATELLITE) || sourceName.equalsIgnoreCase(Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES) || Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES.contains(sourceName.replaceAll(" ", ""))) {
+            // Same rule as on the 5660 path: the whole phrase, spaces removed.
+            if (sourceName.equalsIgnoreCase(VOICE_TO_SAY_SOURCE_SATELLITE) || sourceName.equalsIgnoreCase(Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES) || Voice_To_SAY_SOURCE_GOOGLE_PLAY_MOVIES.replaceAll(" ", "").equalsIgnoreCase(sourceName.replaceAll(" ", ""))) {
                 get5658TvServiceInterface().setSource(EXECUTE_SOURCE_GOOGLE_PLAY_MOVIES);
                 DebugLog.d("setSource execute sourceName===>>" + EXECUTE_SOURCE_GOOGLE_PLAY_MOVIES);
             }

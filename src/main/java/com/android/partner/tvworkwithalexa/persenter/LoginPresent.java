@@ -183,13 +183,14 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
                         }
                     }
 
-                    // The view sees the body for both outcomes. A read or parse error skips this
-                    // call and is only logged.
+                    // The view sees the body for both outcomes. A read or parse error counts as a
+                    // failed activation.
                     if (getMvpView() != null) {
                         getMvpView().onActivate(responseBody);
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    if (getMvpView() != null) getMvpView().onActivateFail();
                 }
 
             }

@@ -103,13 +103,14 @@ public class ActivateDeviceFailActivity extends MvpBaseActivity<LoginView, Login
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activateFail();
         }
         DebugLog.d(" onActivate ====>>");
     }
 
     @Override
     public void onActivateFail() {
-
+        activateFail();
     }
 
     private void activateSucceed(JSONObject json) {

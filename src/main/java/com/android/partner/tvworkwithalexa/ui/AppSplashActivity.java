@@ -113,6 +113,7 @@ public class AppSplashActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         cancel();
     }
 

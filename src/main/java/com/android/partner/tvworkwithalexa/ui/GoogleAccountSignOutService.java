@@ -52,7 +52,7 @@ public class GoogleAccountSignOutService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         DebugLog.i("onStartCommand ======>> ");
-        startForeground(1, buildForegroundNotification());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForeground(1, buildForegroundNotification());
         if(intent != null) {
             boolean isRename = intent.getBooleanExtra(Constans.KEY_IS_RENAME, false);
             DebugLog.i("isRename:  " + isRename);
@@ -109,12 +109,15 @@ public class GoogleAccountSignOutService extends Service {
                 } catch (JSONException | IOException e) {
                     showToast(getResources().getString(R.string.settings_tv_rename_failure));
                     e.printStackTrace();
+                } finally {
+                    stopSelf();
                 }
             }
 
             @Override
             public void onFail(String msg) {
                 showToast(getResources().getString(R.string.settings_tv_rename_failure));
+                stopSelf();
             }
         });
     }
@@ -201,12 +204,13 @@ public class GoogleAccountSignOutService extends Service {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
-
+                stopSelf();
             }
 
             @Override
             public void onFail(String msg) {
                 DebugLog.i("onFail:" + msg);
+                stopSelf();
             }
         });
     }

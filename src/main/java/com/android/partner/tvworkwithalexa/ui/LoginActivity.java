@@ -278,7 +278,7 @@ public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresent> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DebugLog.d(" ====>> Google SignIn data: " + data.getPackage());
+        DebugLog.d(" ====>> Google SignIn data: " + (data == null ? null : data.getPackage()));
         // Only request code 0 is handled as a Google sign-in result.
         if (requestCode == 0){
             GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);

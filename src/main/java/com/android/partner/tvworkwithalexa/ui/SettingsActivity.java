@@ -132,8 +132,10 @@ public class SettingsActivity extends MvpBaseActivity<SettingsView, SettingsPres
                     DebugLog.d("queryUserDevices info: " + result);
                     JSONObject jsonObject = new JSONObject(result);
                     int stateCode = jsonObject.optInt("state");
-                    // Only state 200 counts as success. Any other state clears the linked flag.
+                    // Only state 200 counts as success. Every answer clears the linked flag; a 200
+                    // sets it again when it lists this TV online.
                     if (200 == stateCode) {
+                        isDeviceLinked = false;
                         JSONObject retObj = jsonObject.optJSONObject("ret");
                         JSONArray devicesArray = retObj.optJSONArray("devices");
                         // A device counts as linked only if its id equals the stored client id and
@@ -255,6 +257,7 @@ public class SettingsActivity extends MvpBaseActivity<SettingsView, SettingsPres
             case R.id.btn_tv_rename:
                 gotoActivity(TVNamingActivity.class, null);
                 break;
+            case R.id.btn_logout:
             case R.id.btnUnLink:
                 // The confirm label is set before every show.
                 mObbetiaDialog.setLeftButtonText(getResources().getString(R.string.settings_tv_logout_dialog_sure));
@@ -329,6 +332,8 @@ public class SettingsActivity extends MvpBaseActivity<SettingsView, SettingsPres
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            showToast("Logout failure,please check it.");
+                            loadingView.dismiss();
                         }
                     }
                 });

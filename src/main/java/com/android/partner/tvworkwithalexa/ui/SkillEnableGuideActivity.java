@@ -63,16 +63,16 @@ public class SkillEnableGuideActivity extends MvpBaseActivity<SettingsView, Sett
     @Override
     protected void onStart() {
         super.onStart();
+        // The ticker and receiver start on every start and stop in onStop, so each visible period
+        // gets its own pair.
+        interval();
+
+        registerReceiver();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // The ticker and receiver start on every resume and stop in onStop, so each visible period
-        // gets its own pair.
-        interval();
-
-        registerReceiver();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SkillEnableGuideActivity extends MvpBaseActivity<SettingsView, Sett
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AWSIotMqttClientManager.ACTION_DISCOVERY_DEVICES);
-        // Registered in onResume and unregistered in onStop, so the two calls must stay paired.
+        // Registered in onStart and unregistered in onStop, so the two calls must stay paired.
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
         registerReceiver(mDeviceDiscoveryReceiver, intentFilter);
         DebugLog.d(" registerReceiver DeviceDiscoveryReceiver ==>> ");

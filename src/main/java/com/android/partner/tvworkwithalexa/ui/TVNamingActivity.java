@@ -283,6 +283,8 @@ public class TVNamingActivity extends MvpBaseActivity<TVNamingView, TVNamingPres
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            showToast(getResources().getString(R.string.settings_tv_rename_failure));
+            showSoftInputFromWindow();
         }
     }
 

@@ -140,6 +140,7 @@ public class AlexaSkillCommandUtils {
                         list = mAlexaSkillCommand.get5658TvServiceInterface().getAllSourcesName();
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        return false;
                     }
 
                     // Once a source named "Composite" has been seen, the request "Composite1" also
@@ -297,7 +298,7 @@ public class AlexaSkillCommandUtils {
                 DebugLog.e("buildIotResponseMsg " + e.getMessage());
             }
         }
-        return stringer.toString();
+        return stringer == null ? null : stringer.toString();
     }
 
 }

@@ -169,9 +169,8 @@ public class ObbetiaTVUtils {
             File customIdFile = new File(PERM_CUSTOM_ID_BIN);
             DebugLog.i("=======>> customId file isExists: "+customIdFile.exists());
             if(customIdFile.exists()){
-                try {
-                    InputStream is = new FileInputStream(
-                            PERM_CUSTOM_ID_BIN);
+                try (InputStream is = new FileInputStream(
+                            PERM_CUSTOM_ID_BIN)) {
                     // The buffer is sized by available(), so one read is expected to fill it with
                     // the whole file.
                     byte[] buffer = new byte[is.available()];
@@ -181,7 +180,6 @@ public class ObbetiaTVUtils {
                         DebugLog.i("customid is:"+customid);
                         return isOBBETIACustomId(customid);
                     }
-                    is.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -249,7 +247,7 @@ public class ObbetiaTVUtils {
         if(info!=null && info.isAvailable() && info.isConnected()){
             if("WIFI".equals(info.getTypeName())){
                 return NetworkType.NETWORK_WIFI;
-            }else  if("Ethernet".equals(info.getTypeName())){
+            }else  if("ETHERNET".equals(info.getTypeName())){
                 return NetworkType.NETWORK_ETHERNET;
             }else{
                 return NetworkType.NETWORK_UNKNOWN;

@@ -857,8 +857,8 @@ public class MtkTvConfigTypeBase {
     public static final int AUDIO_SPEAKER_CEC = 2;
 
     public static final int AUDIO_TYPE_0 = 0;
-    public static final int AUDIO_TYPE_1 = 3;
-    public static final int AUDIO_TYPE_2 = 3;
+    public static final int AUDIO_TYPE_1 = 1;
+    public static final int AUDIO_TYPE_2 = 2;
     public static final int AUDIO_TYPE_3 = 3;
 
     public static final int AUD_CMPSS_MDOE_LINE = 0;

@@ -2,6 +2,7 @@ package com.android.partner.tvworkwithalexa.awsiot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,7 @@ public class VoiceCommandRulesTest {
         assertEquals("110", run("SetChannelByNum", 99));
         assertEquals("111", run("StartOver", null));
         assertEquals(0, tv.mediaStarts);
+        assertNull(AlexaSkillCommandUtils.buildIotResponseMsg("", AlexaSkillCommand.getInstance()));
 
         // Screen off: only the power commands, sent to the TV as a broadcast.
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
@@ -108,7 +110,7 @@ public class VoiceCommandRulesTest {
         startTv("sw");
         tv.sources.addAll(Arrays.asList("DVB-T/T2", "DVB-C", "AV", "ATV", "HDMI 1", "HDMI 2", "HDMI 3", "Google Play Movies & TV"));
         String[][] table = {{"dvd", "DVB-T/T2"}, {"line 1", "DVB-C"}, {"AV", "AV"}, {"cd", "ATV"}, {"HDMI 1", "HDMI 1"},
-            {"hdmi2", "HDMI 2"}, {"hdmi 3", "HDMI 3"}, {"satellite", "Google Play Movies & TV"}};
+            {"hdmi2", "HDMI 2"}, {"hdmi 3", "HDMI 3"}, {"satellite", "Google Play Movies & TV"}, {"tv", null}};
         for (String[] source : table) {
             tv.currentSource = null;
             assertEquals(source[0], "0", run("SetSource", source[0]));
@@ -128,8 +130,9 @@ public class VoiceCommandRulesTest {
     @Test
     public void sourceTableAndChannelsOf5658() throws Exception {
         startTv("globe");
-        tv.sources.addAll(Arrays.asList("HDMI 1", "HDMI 2", "Composite", "ATV", "DTV"));
-        String[][] table = {{"hdmi 2", "HDMI 2"}, {"Composite 1", "Composite"}, {"atv", "ATV"}, {"DTV", "DTV"}};
+        tv.sources.addAll(Arrays.asList("HDMI 1", "HDMI 2", "Composite", "ATV", "DTV", "TV", "Google Play Movies & TV"));
+        String[][] table = {{"hdmi 2", "HDMI 2"}, {"Composite 1", "Composite"}, {"atv", "ATV"}, {"DTV", "DTV"}, {"tv", "TV"},
+            {"Google Play Movies & TV", "Google Play Movies & TV"}};
         for (String[] source : table) {
             tv.currentSource = "HDMI 1";
             assertEquals(source[0], "0", run("SetSource", source[0]));

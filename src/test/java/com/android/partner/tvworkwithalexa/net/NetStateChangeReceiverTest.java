@@ -39,7 +39,7 @@ public class NetStateChangeReceiverTest {
         Robolectric.buildActivity(ThingsToSayActivity.class).setup().pause().stop();
 
         assertEquals(1, change(app, "WIFI", "NetworkType: NETWORK_WIFI"));
-        assertEquals(1, change(app, "Ethernet", "NetworkType: NETWORK_ETHERNET"));
+        assertEquals(1, change(app, "ETHERNET", "NetworkType: NETWORK_ETHERNET"));
         assertEquals(1, change(app, null, "onNetDisconnected"));
         shown.pause().stop();
         assertEquals(0, change(app, "WIFI", "NetworkType: NETWORK_WIFI"));
@@ -47,7 +47,7 @@ public class NetStateChangeReceiverTest {
     }
 
     /**
-     * Plays the network stack: sets the active network, named "WIFI" or "Ethernet" as Android
+     * Plays the network stack: sets the active network, named "WIFI" or "ETHERNET" as Android
      * names them, or none, and broadcasts the change; returns how many screens logged it.
      */
     private static int change(Application app, String typeName, String logged) {

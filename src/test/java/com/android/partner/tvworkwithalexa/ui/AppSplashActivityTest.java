@@ -51,6 +51,11 @@ public class AppSplashActivityTest {
         SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).put(Constans.KEY_IS_LOGINED, true);
         AppSplashActivity splash = startIn("DEU");
         assertEquals(ThingsToSayActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // Left within the two seconds, the splash opens nothing.
+        AppSplashActivity left = Robolectric.buildActivity(AppSplashActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test

@@ -68,8 +68,11 @@ public class GoogleAccountSignOutReceiverTest {
     @Test
     public void renameStoresTheNameAndToastsRefusals() throws Exception {
         rig.anotherTvOf("ann@example.com", "Kitchen");
-        broadcast(new Intent("com.smartdevice.action.rename").putExtra(Constans.KEY_RENAME, "Bedroom"));
+        GoogleAccountSignOutService service =
+                broadcast(new Intent("com.smartdevice.action.rename").putExtra(Constans.KEY_RENAME, "Bedroom"));
         waitFor(() -> "Bedroom".equals(sp.get(Constans.KEY_CURRENT_TVNAME, "")));
+        // Its work done, the foreground service ends.
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
         assertEquals("Bedroom", tv.name);
         assertTrue(DataSupport.findAll(TvName.class).stream().anyMatch(row -> "Bedroom".equals(row.getName())));
 
@@ -83,11 +86,11 @@ public class GoogleAccountSignOutReceiverTest {
     }
 
     /** Sends the broadcast to the manifest's receiver and runs the service it starts. */
-    private void broadcast(Intent intent) {
+    private GoogleAccountSignOutService broadcast(Intent intent) {
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(GoogleAccountSignOutService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(GoogleAccountSignOutService.class, service).create().startCommand(0, 1);
+        return Robolectric.buildService(GoogleAccountSignOutService.class, service).create().startCommand(0, 1).get();
     }
 }

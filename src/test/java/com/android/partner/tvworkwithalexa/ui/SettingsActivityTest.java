@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.android.partner.tvworkwithalexa.R;
 import com.android.partner.tvworkwithalexa.TvRig;
+import com.android.partner.tvworkwithalexa.awsiot.AWSIotMqttClientManager;
 import com.android.partner.tvworkwithalexa.awsiot.VoiceRig;
 import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.SharedPreferencesUtil;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import tvcloud.TvCloud;
 
@@ -76,7 +78,7 @@ public class SettingsActivityTest {
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, privacy.findViewById(R.id.btn_agree).getVisibility());
 
-        unlink();
+        unlink(R.id.btnUnLink);
         waitFor(settings::isFinishing);
         assertNull(tv.user);
         assertFalse((Boolean) sp.get(Constans.KEY_IS_LOGINED, true));
@@ -87,7 +89,12 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void offlineTvAndFailedLogouts() {
+    public void offlineTvAndFailedLogouts() throws Exception {
+        // Without its certificate the TV has no MQTT client, as a new process builds it: the page
+        // still opens.
+        RuntimeEnvironment.getApplication().deleteFile(Constans.FILE_NAME_CERT_PEM);
+        ReflectionHelpers.setField(AWSIotMqttClientManager.getInstance(), "awsIotMqttClient", null);
+        VoiceRig.renewSingletons();
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("queryUserDevices info: {")));
         assertEquals("Linked Alexa devices: 0", text(R.id.tv_linked_numbers));
@@ -95,24 +102,25 @@ public class SettingsActivityTest {
 
         // The cloud refuses a secret it no longer knows.
         sp.put(Constans.KEY_DEVICE_SECRET, "stale");
-        unlink();
+        unlink(R.id.btnUnLink);
         waitFor(() -> LOGOUT_FAILED.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("ann@example.com", tv.user);
         assertTrue((Boolean) sp.get(Constans.KEY_IS_LOGINED, false));
         assertFalse(settings.isFinishing());
         assertFalse(settings.findViewById(R.id.loading_text_tv).isShown());
 
-        // The cloud is out of reach.
+        // The cloud is out of reach; Sign out asks the same question.
         rig.stop();
-        unlink();
+        unlink(R.id.btn_logout);
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(LOGOUT_FAILED, ShadowToast.getTextOfLatestToast());
         assertFalse(settings.findViewById(R.id.loading_text_tv).isShown());
         assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
-    private void unlink() {
-        settings.findViewById(R.id.btnUnLink).performClick();
+    private void unlink(int button) {
+        settings.findViewById(button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
     }
 

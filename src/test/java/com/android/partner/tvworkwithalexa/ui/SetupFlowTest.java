@@ -89,6 +89,11 @@ public class SetupFlowTest {
         Intent failed = nextStarted(ActivateDeviceFailActivity.class);
         assertFalse(ObbetiaTVUtils.isActivateDevice(app));
 
+        // An answer that is not JSON fails the activation too.
+        Constans.BASEURL = cloud + "gone/";
+        login.pause().stop().restart();
+        nextStarted(ActivateDeviceFailActivity.class);
+
         // Back on the login screen with the cloud reachable, the start activates.
         Constans.BASEURL = cloud;
         login.pause().stop().restart();
@@ -113,7 +118,8 @@ public class SetupFlowTest {
     public void signInLogsInAndOpensThePrivacyPolicy() throws Exception {
         LoginActivity login = activatedLogin();
 
-        signIn(login, new Intent());
+        // A cancelled sign-in screen answers without an intent.
+        signIn(login, null);
         assertEquals(app.getString(R.string.login_google_failed), ShadowToast.getTextOfLatestToast());
 
         signIn(login, account().putExtra("expired", true));
@@ -203,6 +209,9 @@ public class SetupFlowTest {
     public void discoveryOrNextOpensSetupDone() {
         ActivityController<SkillEnableGuideActivity> guide =
                 start(SkillEnableGuideActivity.class, new Intent(app, SkillEnableGuideActivity.class));
+        // Covered for a moment without being stopped: still one listener.
+        guide.pause().resume();
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent(AWSIotMqttClientManager.ACTION_DISCOVERY_DEVICES)).size());
         // As AWSIotMqttClientManager sends it when the cloud asks for discovery.
         app.sendBroadcast(new Intent(AWSIotMqttClientManager.ACTION_DISCOVERY_DEVICES));
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,11 +27,11 @@ public class CommonLoadingView extends FrameLayout {
     }
 
     public void setLoadingView(View loadingView) {
-        // Swaps the child at index 0 for the given view. loadingText still points into the view
-        // inflated in onFinishInflate.
-        removeViewAt(0);
+        // Swaps the overlay for the given view, added last so it draws above the other children.
+        // loadingText still points into the view inflated in onFinishInflate.
+        removeView(this.loadingView);
         this.loadingView = loadingView;
-        addView(loadingView, 0);
+        addView(loadingView);
     }
 
     @Override
