@@ -103,7 +103,6 @@ public class ActivateDeviceFailActivity extends MvpBaseActivity<LoginView, Login
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            activateFail();
         }
         DebugLog.d(" onActivate ====>>");
     }
