@@ -26,11 +26,11 @@ public class TimeImpl implements ITime{
 
     @Override
     public Date getTvTime() {
-        MtkTvTimeFormatBase din_time = MtkTvTime.getInstance().getLocalTime();
+        MtkTvTimeFormatBase localTime = MtkTvTime.getInstance().getLocalTime();
         // The Date constructor counts years from 1900 (2024 becomes 124) and reads the fields in
         // the JVM default time zone. The month is passed unchanged, so it must already be 0-based
         // (0 = January).
-        Date date = new Date(din_time.year - 1900,din_time.month,din_time.monthDay,din_time.hour,din_time.minute,din_time.second);
+        Date date = new Date(localTime.year - 1900,localTime.month,localTime.monthDay,localTime.hour,localTime.minute,localTime.second);
         return date;
     }
 
