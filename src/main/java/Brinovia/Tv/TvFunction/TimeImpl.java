@@ -20,8 +20,7 @@ public class TimeImpl implements ITime{
 
     @Override
     public Date getSystemTime() {
-        Date date = new Date(System.currentTimeMillis());
-        return date;
+        return new Date(System.currentTimeMillis());
     }
 
     @Override
@@ -30,8 +29,7 @@ public class TimeImpl implements ITime{
         // The Date constructor counts years from 1900 (2024 becomes 124) and reads the fields in
         // the JVM default time zone. The month is passed unchanged, so it must already be 0-based
         // (0 = January).
-        Date date = new Date(localTime.year - 1900,localTime.month,localTime.monthDay,localTime.hour,localTime.minute,localTime.second);
-        return date;
+        return new Date(localTime.year - 1900,localTime.month,localTime.monthDay,localTime.hour,localTime.minute,localTime.second);
     }
 
     @Override
