@@ -38,40 +38,40 @@ public class RatingImpl implements IRate {
         if (ratingSize > 0) {
             List<Integer> ratingList = new ArrayList<Integer>();
             for (TvContentRating tcr : tvContentRatingList) {
-                String tmpval = tcr.getMainRating();
+                String mainRating = tcr.getMainRating();
                 List<String> subRating = tcr.getSubRatings();
-                int tmpint = -1;
+                int age = -1;
                 if (subRating == null || subRating.size() == 0) {
                     // Takes the text after the last underscore, e.g. "BR_TV_14" gives "14". A
                     // non-numeric suffix other than "L" throws NumberFormatException.
-                    int index = tmpval.lastIndexOf("_");
-                    String tmpstr = tmpval.substring(index + 1);
-                    if (tmpstr.equals("L")) {
+                    int index = mainRating.lastIndexOf("_");
+                    String ageText = mainRating.substring(index + 1);
+                    if (ageText.equals("L")) {
                         ratingList.add(0);
                     } else {
-                        tmpint = Integer.parseInt(tmpstr);
-                        ratingList.add(tmpint);
+                        age = Integer.parseInt(ageText);
+                        ratingList.add(age);
                     }
                 }
             }
-            int[] newvalue = new int[ratingList.size()];
+            int[] ages = new int[ratingList.size()];
             for (int i = 0; i < ratingList.size(); i++) {
-                newvalue[i] = ratingList.get(i);
+                ages[i] = ratingList.get(i);
             }
             // After sorting, index 0 holds the lowest age.
-            Arrays.sort(newvalue);
+            Arrays.sort(ages);
             // Ratings carrying sub-ratings are skipped, so the list may end up empty
-            if (newvalue.length == 0 || newvalue[0] == 0) {
+            if (ages.length == 0 || ages[0] == 0) {
                 ret = 0;
-            } else if (newvalue[0] == 10) {
+            } else if (ages[0] == 10) {
                 ret = 1;
-            } else if (newvalue[0] == 12) {
+            } else if (ages[0] == 12) {
                 ret = 2;
-            } else if (newvalue[0] == 14) {
+            } else if (ages[0] == 14) {
                 ret = 3;
-            } else if (newvalue[0] == 16) {
+            } else if (ages[0] == 16) {
                 ret = 4;
-            } else if (newvalue[0] == 18) {
+            } else if (ages[0] == 18) {
                 ret = 5;
             } else {
                 ret = -1;
@@ -85,18 +85,18 @@ public class RatingImpl implements IRate {
         List<TvContentRating> ratingList = new ArrayList<TvContentRating>();
         int rating = scale.ordinal();
         if (scale == EN_RATING_ISDB.E_RATING_L) {
-            TvContentRating mtr = TvContentRating.createRating(RATING_DOMAIN,
+            TvContentRating contentRating = TvContentRating.createRating(RATING_DOMAIN,
                     RATING_SYS_SA_TV,
                     RATING_SA_TV_AGE_L);
-            ratingList.add(mtr);
+            ratingList.add(contentRating);
         } else {
             // The start age comes from the enum's declaration order. For example, ordinal 2 starts
             // at 12 and yields 12, 14, 16 and 18.
             for (int i = 8 + 2 * rating; i <= 18; i = i + 2) {
-                TvContentRating mtr = TvContentRating.createRating(RATING_DOMAIN,
+                TvContentRating contentRating = TvContentRating.createRating(RATING_DOMAIN,
                         RATING_SYS_SA_TV,
                         RATING_SYS_SA_TV + "_" + i);
-                ratingList.add(mtr);
+                ratingList.add(contentRating);
             }
         }
 
