@@ -259,8 +259,8 @@ public class MTKChannelsManager {
         Log.d(TAG, "getChannelListByMaskFilter chId=" + chId + "  dir=" + dir + " mask=" + mask + " val=" + event + " count=" + count);
         List<MtkTvChannelInfoBase> chList = new ArrayList<MtkTvChannelInfoBase>();
         // DB Table Id
-        int  ntbInDex = getSvl();
-        int chLen = mObj_MtkTvChannelList.getChannelCountByMask(ntbInDex, mask, event);
+        int  svlId = getSvl();
+        int chLen = mObj_MtkTvChannelList.getChannelCountByMask(svlId, mask, event);
         // A zero or negative count returns an empty list without asking for channels, so this
         // method never returns null itself.
         if (chLen <= 0) {
@@ -275,7 +275,7 @@ public class MTKChannelsManager {
                 count = chLen;
         }
 
-        chList = mObj_MtkTvChannelList.getChannelListByMask(ntbInDex, mask, event, dir, chId, count);
+        chList = mObj_MtkTvChannelList.getChannelListByMask(svlId, mask, event, dir, chId, count);
 
         return chList;
 
@@ -288,21 +288,20 @@ public class MTKChannelsManager {
         int tunerMode = cfg.getConfigValue("g_bs__bs_src");
         // A return of 0 from isConfigVisible is what enables reading g_misc__ch_list_type. Any
         // value above 0 there switches each branch below to its CI Plus SVL.
-        int tunerModeOne = cfg.isConfigVisible("g_misc__ch_list_type");
-        boolean moduleOn = tunerModeOne == 0 ? true : false;
-        // tunerModeOne
-        boolean tunerModeOneOn = false;
-        int tunerOneMode = -1;
+        int chListTypeVisibility = cfg.isConfigVisible("g_misc__ch_list_type");
+        boolean chListTypeVisible = chListTypeVisibility == 0 ? true : false;
+        boolean ciPlusListOn = false;
+        int chListType = -1;
         // Every switch branch overwrites this initial value.
         int svlMode = MTKChannelsManager.DB_CAB_SVLID;
 
-        if (moduleOn) {
-            tunerOneMode = cfg.getConfigValue("g_misc__ch_list_type");
-            if (tunerOneMode > 0) {
-                tunerModeOneOn = true;
+        if (chListTypeVisible) {
+            chListType = cfg.getConfigValue("g_misc__ch_list_type");
+            if (chListType > 0) {
+                ciPlusListOn = true;
             }
 
-            Log.d(TAG,"getSvl>>>>" + tunerOneMode + "   tunerMode>>>>" + tunerOneMode);
+            Log.d(TAG,"getSvl>>>>" + chListType + "   tunerMode>>>>" + chListType);
         }
         // The default label falls into case 0, so an unknown source value reads the air SVL.
         // Mapping: 0 gives 1 or 5, 1 gives 2 or 6, and 2 and 3 give 3, 7, or 4.
@@ -310,20 +309,20 @@ public class MTKChannelsManager {
             default:
             case 0:
                 svlMode = MTKChannelsManager.DB_AIR_SVLID;
-                if (tunerModeOneOn) {
+                if (ciPlusListOn) {
                     svlMode = MTKChannelsManager.DB_CI_PLUS_SVLID_AIR;
                 }
                 break;
             case 1:
                 svlMode = MTKChannelsManager.DB_CAB_SVLID;
-                if (tunerModeOneOn) {
+                if (ciPlusListOn) {
                     svlMode = MTKChannelsManager.DB_CI_PLUS_SVLID_CAB;
                 }
                 break;
             case 2:
             case 3:
                 svlMode = MTKChannelsManager.DB_SAT_SVLID;
-                if (tunerModeOneOn) {
+                if (ciPlusListOn) {
                     svlMode = MTKChannelsManager.DB_CI_PLUS_SVLID_SAT;
                 } else {
                     // The preferred-satellite setting is only consulted when the CI Plus list is
