@@ -60,7 +60,7 @@ public class AudioLangImpl implements IAudioLang
 			List<TvProviderAudioTrackBase> list = tvAv.getAudioAvailableRecord();
 			Log.d("AudioLanguage", "List size: " + list.size());
 			for (int index = 0; index < list.size(); index++) {
-			EN_AUDIO_ENCODE_TYPE audioCodic = mtk2skyEncode(list.get(index).getAudioEncodeType());
+			EN_AUDIO_ENCODE_TYPE audioEncodeType = mtk2skyEncode(list.get(index).getAudioEncodeType());
 			EN_AUDIO_DECODE_TYPE audioDecodeType = mtk2skyDecode(list.get(index).getAudioDecodeType());
 
 			int audioPid = list.get(index).getAudioId();
@@ -92,7 +92,7 @@ public class AudioLangImpl implements IAudioLang
 
 				}
 			}
-			AudioLanguage newLanguage = new AudioLanguage(audioPid,audioLanguage, audioCodic, audioDecodeType,isDescription);
+			AudioLanguage newLanguage = new AudioLanguage(audioPid,audioLanguage, audioEncodeType, audioDecodeType,isDescription);
 				// Channel count and sample rate are set only when positive. Otherwise the
 				// AudioLanguage keeps whatever value it was built with.
 				if(list.get(index).getAudioChannelCount()>0)
@@ -206,11 +206,11 @@ public class AudioLangImpl implements IAudioLang
 	}
 
 	@Override
-	public void setAudioLanguage(AudioLanguage audiolanguagecode)
+	public void setAudioLanguage(AudioLanguage audioLanguage)
 	{
 		// Selects the track by the same id that getAudioLanguageList stores in each AudioLanguage,
 		// passed as a decimal string.
-		MtkTvAVMode.getInstance().selectAudioById(String.valueOf(audiolanguagecode.getId()));
+		MtkTvAVMode.getInstance().selectAudioById(String.valueOf(audioLanguage.getId()));
 	}
 
 	@Override
