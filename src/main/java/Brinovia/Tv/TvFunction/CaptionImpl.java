@@ -347,11 +347,11 @@ public class CaptionImpl implements ICaption
     }
 
     @Override
-    public void ISDBCCEnable(boolean OnOff)
+    public void ISDBCCEnable(boolean enable)
     {
         // A new MtkTvISDBCloseCaptionBase is created on every call.
         MtkTvISDBCloseCaptionBase mtkTvISDBCloseCaptionBase = new MtkTvISDBCloseCaptionBase();
-        mtkTvISDBCloseCaptionBase.ISDBCCEnable(OnOff);
+        mtkTvISDBCloseCaptionBase.ISDBCCEnable(enable);
     }
     /**
      * Writes only the caption key. Unlike setCCEnable, it makes no ISDB, digital or analog change

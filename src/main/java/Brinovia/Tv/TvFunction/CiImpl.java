@@ -60,8 +60,8 @@ public class CiImpl implements ICi {
         return enquiry;
     }
 
-    public void setEnquiry(MtkTvCIMMIEnqBase enqueue) {
-        enquiry = enqueue;
+    public void setEnquiry(MtkTvCIMMIEnqBase enquiry) {
+        this.enquiry = enquiry;
     }
 
     public int getSlotid() {
@@ -216,9 +216,9 @@ public class CiImpl implements ICi {
     }
 
 
-    public void setItemList(String[] s) {
+    public void setItemList(String[] itemList) {
         if (menu != null) {
-            menu.setItemList(s);
+            menu.setItemList(itemList);
         }
     }
 

@@ -58,9 +58,9 @@ public class OADImpl implements IOAD {
     }
 
     @Override
-    public int setOADAutoDownload(boolean b) {
+    public int setOADAutoDownload(boolean enable) {
         // Forwards to the same platform call as setAutoDownload.
-        return MtkTvOAD.getInstance().setAutoDownload(b);
+        return MtkTvOAD.getInstance().setAutoDownload(enable);
     }
 
     @Override
