@@ -1408,13 +1408,13 @@ public class TvManager {
 		// 1200 (ending at 1206) and 128 at 1206 (ending at 1334). Changing one length means moving
 		// every later offset.
 		MtkTvUtil.getInstance().burnProductKey("/perm/keys/hdcp1.bin", 320,
-				27, 0);
+				Define.KEY_PARTITION_ID, 0);
 		MtkTvUtil.getInstance().burnProductKey("/perm/keys/hdcp2.bin", 880,
-				27, 320);
-		MtkTvUtil.getInstance().burnProductKey("/perm/keys/mac.bin", 6, 27,
+				Define.KEY_PARTITION_ID, 320);
+		MtkTvUtil.getInstance().burnProductKey("/perm/keys/mac.bin", 6, Define.KEY_PARTITION_ID,
 				1200);
 		MtkTvUtil.getInstance().burnProductKey("/perm/widevine/WVkeybox", 128,
-				27, 1206);
+				Define.KEY_PARTITION_ID, 1206);
 
 		// playready keys
 		MtkTvUtil.getInstance().burnProductKey("/perm/playready/zgpriv.dat",
@@ -1450,14 +1450,14 @@ public class TvManager {
 		// Region 32 layout: 16 bytes at 0, 16 at 16, 32 at 32, 32 at 64 and 32 at 608. setProp
 		// then mirrors these files into system properties.
 		MtkTvUtil.getInstance().burnProductKey("/perm/keys/board.bin", 16,
-				32, 0);
+				Define.INFO_PARTITION_ID, 0);
 		MtkTvUtil.getInstance().burnProductKey("/perm/keys/model.bin", 16,
-				32, 16);
+				Define.INFO_PARTITION_ID, 16);
 		MtkTvUtil.getInstance().burnProductKey("/perm/keys/custom_id.bin", 32,
-				32, 32);
+				Define.INFO_PARTITION_ID, 32);
 		MtkTvUtil.getInstance().burnProductKey("/perm/keys/order_number.bin",
-				32, 32, 64);
-		MtkTvUtil.getInstance().burnProductKey("/perm/keys/config.bin", 32, 32,
+				32, Define.INFO_PARTITION_ID, 64);
+		MtkTvUtil.getInstance().burnProductKey("/perm/keys/config.bin", 32, Define.INFO_PARTITION_ID,
 				608);
 
 		setProp();
@@ -1646,7 +1646,7 @@ public class TvManager {
 			return false;
 		}
 		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(),
-				1 * 1024 * 1024, 27, 0);
+				1 * 1024 * 1024, Define.KEY_PARTITION_ID, 0);
 		
 		String destPath = file.getParentFile().getPath() + "/Used/"
 				+ file.getName();
@@ -1689,7 +1689,7 @@ public class TvManager {
 			Log.e(TAG, "burnConfigFromUSB getUsbDevicePath null");
 			return false;
 		}
-		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(), 1 * 1024 * 1024,32, 0);
+		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(), 1 * 1024 * 1024,Define.INFO_PARTITION_ID, 0);
 		return true;
 	}
 	public boolean updatePanelFromUSB() {
@@ -1700,7 +1700,7 @@ public class TvManager {
 			return false;
 		}
 		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(),
-				1 * 1024 * 1024, 31, 0);
+				1 * 1024 * 1024, Define.PANEL_PARTITION_ID, 0);
 		return true;
 	}
 
@@ -1712,7 +1712,7 @@ public class TvManager {
 			return false;
 		}
 		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(),
-				1 * 1024 * 1024, 18, 0);
+				1 * 1024 * 1024, Define.PQ_PARTITION_ID, 0);
 		return true;
 	}
 	public boolean updateAQFromUSB(){
@@ -1723,7 +1723,7 @@ public class TvManager {
 			return false;
 		}
 		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(),
-				1 * 1024 * 1024, 19, 0);
+				1 * 1024 * 1024, Define.AQ_PARTITION_ID, 0);
 		return true;
 	}
 	public boolean updateFrc6m60FWFromUSB(){
@@ -1759,7 +1759,7 @@ public class TvManager {
 			return false;
 		}
 		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(),
-				1 * 1024 * 1024, 21, 0);
+				1 * 1024 * 1024, Define.BOOTLOGO_PARTITION_ID, 0);
 
 		return true;
 	}
@@ -1772,7 +1772,7 @@ public class TvManager {
 			return false;
 		}
 		MtkTvUtil.getInstance().burnProductKey(file.getAbsolutePath(),
-				1 * 1024 * 1024, 28, 0);		
+				1 * 1024 * 1024, Define.EDID_PARTITION_ID, 0);		
 
 		return true;
 	}
@@ -1804,7 +1804,7 @@ public class TvManager {
 
 	public boolean checkHdcpPartitionWrote(){
 		// A nonzero return is taken as "written".
-		int ret = MtkTvUtil.getInstance().burnProductKey("/perm/checkkeys/",16, 27, 1200);
+		int ret = MtkTvUtil.getInstance().burnProductKey("/perm/checkkeys/",16, Define.KEY_PARTITION_ID, 1200);
 		return ret!=0;
 	}
 
