@@ -173,13 +173,13 @@ public class TvManager {
 	/**
 	 * E_INPUT_SOURCE_NUM means no source has been set through setSource yet.
 	 */
-	private EN_INPUT_SOURCE_TYPE setType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM;
+	private EN_INPUT_SOURCE_TYPE lastSetSourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM;
 
 	private final String BOOT_SOURCE = "persist.sys.hotelmode.source";
 
 	public TvManager(Context context) {
 		mContext = context;
-		setType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM;
+		lastSetSourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM;
 	}
 
 	public boolean setMacAddress(byte[] mac) {
@@ -264,22 +264,22 @@ public class TvManager {
 			SystemProperties.set("persist.sys.factory.wbpattern", "0");
 			
 			// 调整后 R/G/B 增益与原始增益的差值
-			int GainRDiffWarm = 0;
-			int GainGDiffWarm = 0;
-			int GainBDiffWarm = 0;
+			int gainRDiff = 0;
+			int gainGDiff = 0;
+			int gainBDiff = 0;
 			
 			int curTemp = MtkTvConfig.getInstance().getConfigValue("g_video__clr_temp");
 			int curGainR = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_r");
 			// Without a captured origin the difference stays 0, so the other temperatures are not
 			// shifted for that channel.
 			if(R_GAIN_Origin != GAIN_INVALID)
-				GainRDiffWarm = curGainR - R_GAIN_Origin;//计算出当前色温模式的增益值和原始增益值的差值
+				gainRDiff = curGainR - R_GAIN_Origin;//计算出当前色温模式的增益值和原始增益值的差值
 			int curGainG = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_g");
 			if(G_GAIN_Origin != GAIN_INVALID)
-				GainGDiffWarm =curGainG - G_GAIN_Origin;
+				gainGDiff =curGainG - G_GAIN_Origin;
 			int curGainB = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_b");
 			if(B_GAIN_Origin != GAIN_INVALID)
-				GainBDiffWarm = curGainB - B_GAIN_Origin;
+				gainBDiff = curGainB - B_GAIN_Origin;
 			// Only temps 1 and 2 swap with each other here. For any other current temp this step
 			// is skipped, and only temp 3 below receives the difference.
 			if(curTemp == 1){
@@ -287,18 +287,18 @@ public class TvManager {
 				int curGainR1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_r");
 				int curGainG1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_g");
 				int curGainB1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_b");
-				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_r",curGainR1+GainRDiffWarm);//修改增益
-				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_g",curGainG1+GainGDiffWarm);
-				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_b",curGainB1+GainBDiffWarm);
+				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_r",curGainR1+gainRDiff);//修改增益
+				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_g",curGainG1+gainGDiff);
+				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_b",curGainB1+gainBDiff);
 					
 			}else if(curTemp == 2){
 			   MtkTvConfig.getInstance().setConfigValue("g_video__clr_temp",1);
 				int curGainR1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_r");
 				int curGainG1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_g");
 				int curGainB1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_b");
-				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_r",curGainR1+GainRDiffWarm);//修改增益
-				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_g",curGainG1+GainGDiffWarm);
-				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_b",curGainB1+GainBDiffWarm);
+				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_r",curGainR1+gainRDiff);//修改增益
+				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_g",curGainG1+gainGDiff);
+				MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_b",curGainB1+gainBDiff);
 					
 			}
 			
@@ -312,9 +312,9 @@ public class TvManager {
 			int curGainG1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_g");
 			int curGainB1 = MtkTvConfig.getInstance().getConfigValue("g_video__clr_gain_b");
 			//修改增益
-			MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_r",curGainR1+GainRDiffWarm);
-			MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_g",curGainG1+GainGDiffWarm);
-			MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_b",curGainB1+GainBDiffWarm);
+			MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_r",curGainR1+gainRDiff);
+			MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_g",curGainG1+gainGDiff);
+			MtkTvConfig.getInstance().setConfigValue("g_video__clr_gain_b",curGainB1+gainBDiff);
 			
 			copyParasToAllSource();
 			// 为了保持原来的色温模式
@@ -390,32 +390,32 @@ public class TvManager {
 	 */
 	public String getCurSourceType() {
 		Source currentSource = SourceManager.getInstance().getCurSource();
-		String str = "Composite";
+		String sourceName = "Composite";
 		if (currentSource != null) {
 			EN_INPUT_SOURCE_TYPE type = currentSource.getType();
-			if (setType != EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM)
-				type = setType;
+			if (lastSetSourceType != EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_NUM)
+				type = lastSetSourceType;
 			if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_TV) {
-				str = "TV";
+				sourceName = "TV";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_ATV) {
-				str = "ATV";
+				sourceName = "ATV";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T) {
-				str = "DVBT";
+				sourceName = "DVBT";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_C) {
-				str = "DVBC";
+				sourceName = "DVBC";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_S) {
-				str = "DVBS";
+				sourceName = "DVBS";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_CVBS) {
-				str = "Composite";
+				sourceName = "Composite";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI1) {
-				str = "HDMI 1";
+				sourceName = "HDMI 1";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI2) {
-				str = "HDMI 2";
+				sourceName = "HDMI 2";
 			} else if (type == EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI3) {
-				str = "HDMI 3";
+				sourceName = "HDMI 3";
 			}
 		}
-		return str;
+		return sourceName;
 	}
 	
 	//设置信号源
@@ -432,43 +432,43 @@ public class TvManager {
 				"obbetia.skyworthlivetv.osd.ui.mainActivity.LiveTvScreenActivity$OutFactoryReceiver"));
 		intent.setAction("obbetia.intent.action.SETSOURCE");
 		intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-		EN_INPUT_SOURCE_TYPE tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
+		EN_INPUT_SOURCE_TYPE sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
 		//设置信号源
 		if (source.equals("TV")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_TV;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_TV;
 		} else if (source.contains("ATV")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_ATV;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_ATV;
 		} else if (source.equals("DTV")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
 		} else if (source.equals("Composite")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_CVBS;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_CVBS;
 		} else if (source.equals("HDMI1")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI1;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI1;
 		} else if (source.equals("HDMI2")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI2;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI2;
 		} else if (source.equals("HDMI3")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI3;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI3;
 		} else if (source.equals("DVBT")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
 		} else if (source.equals("DVBC")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_C;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_C;
 		} else if (source.equals("DVBS")) {
-			tempType =  EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_S;
+			sourceType =  EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_S;
 		} else if (source.equals("DVB_T")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_T;
 		} else if (source.equals("DVB_C")) {
-			tempType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_C;
+			sourceType = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_C;
 		} else if (source.equals("DVB_S")) {
-			tempType =  EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_S;
+			sourceType =  EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_DTV_DVB_S;
 		}
 		// The extra carries the enum constant's name, e.g. "E_INPUT_SOURCE_HDMI1".
-		String str = tempType + "";
-		Log.d("SkyFactory", "TvManager setSource   str:"+str);
-		intent.putExtra("sourceType", str);
+		String sourceTypeName = sourceType + "";
+		Log.d("SkyFactory", "TvManager setSource   str:"+sourceTypeName);
+		intent.putExtra("sourceType", sourceTypeName);
 		// Remembered so that getCurSourceType reports this type from now on, even before the
 		// switch takes effect.
-		setType = tempType;
-		SourceManager.getInstance().setSource_hotelmode(tempType);
+		lastSetSourceType = sourceType;
+		SourceManager.getInstance().setSource_hotelmode(sourceType);
 		mContext.sendBroadcast(intent);
 		
 		
@@ -835,7 +835,7 @@ public class TvManager {
 		int i;
 
 		int timeZoneVal = 0;
-		int kValue = 0;
+		int index = 0;
 		timeZoneVal = MtkTvConfig.getInstance().getConfigValue(
 				"g_time__time_zone");
 
@@ -844,14 +844,14 @@ public class TvManager {
 		// Falls back to index 0 when the stored value is not in the table.
 		for (i = 0; i < timezone_list.length; i++) {
 			if (timezone_list[i] == timeZoneVal) {
-				kValue = i;
+				index = i;
 				break;
 			}
 		}
 		Log.i(TAG, "timezone_list.length: " + timezone_list.length
-				+ ",skyFac_GetDefaultTimeZone:" + kValue);
+				+ ",skyFac_GetDefaultTimeZone:" + index);
 
-		return kValue;
+		return index;
 	}
 
 	public void skyFac_SetLanguage(int val, int video_std) {
@@ -869,20 +869,20 @@ public class TvManager {
 				"g_gui_lang__gui_language");
 		Log.i(TAG, "int skyFac_GetLanguage:" + languageStr);
 
-		int kValue = 0;
+		int index = 0;
 		int i;
 		// Several rows share a code, and the first match wins, so a shared code always maps back
 		// to the earliest row. Unknown codes give 0, the same as the first row.
 		for (i = 0; i < language_list.length; i++) {
 			if (languageStr.equals(language_list[i][1])) {
-				kValue = i;
+				index = i;
 				break;
 			}
 		}
 
-		Log.i(TAG, "int getLanguage back:" + kValue);
+		Log.i(TAG, "int getLanguage back:" + index);
 
-		return kValue;
+		return index;
 	}
 
 	public String skyFac_GetCountry_Value() {
@@ -892,19 +892,19 @@ public class TvManager {
 
 		Log.i(TAG, "getCountry:" + countryStr);
 
-		String languageStr = null;
+		String countryName = null;
 		// Returns null when the country code is in no row. For a shared code, the first row's name
 		// is returned.
 		for (i = 0; i < country_list.length; i++) {
 			if (countryStr.equals(country_list[i][1])) {
-				languageStr = country_list[i][0];
+				countryName = country_list[i][0];
 				break;
 			}
 		}
 
-		Log.i(TAG, "getLanguage back:" + languageStr);
+		Log.i(TAG, "getLanguage back:" + countryName);
 
-		return languageStr;
+		return countryName;
 	}
 
 	public void skyFac_SetCountry(int val, int video_std) {
@@ -921,17 +921,17 @@ public class TvManager {
 
 		Log.i(TAG, "getLanguage:" + languageStr);
 
-		String countryStr = null;
+		String languageName = null;
 		for (i = 0; i < language_list.length; i++) {
 			if (languageStr.equals(language_list[i][1])) {
-				countryStr = language_list[i][0];
+				languageName = language_list[i][0];
 				break;
 			}
 		}
 
-		Log.i(TAG, "getLanguage back:" + countryStr);
+		Log.i(TAG, "getLanguage back:" + languageName);
 
-		return countryStr;
+		return languageName;
 	}
 
 	public void setUpgradeEnable(int nPort, boolean isUsb) {
@@ -1156,10 +1156,10 @@ public class TvManager {
 	 * is bracketed by the before and after zoom notifications.
 	 */
 	public void setHPosition(int value) {
-        MtkTvRectangle mRect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-		mRect.setX((float) value / (float) 100);
+        MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+		rect.setX((float) value / (float) 100);
 		MtkTvAppTV.getInstance().updatedSysStatus("Before_Zoom_Mode_Chg");
-		MtkTvUtil.getInstance().setScreenOutputDispRect("main", mRect);
+		MtkTvUtil.getInstance().setScreenOutputDispRect("main", rect);
 		MtkTvAppTV.getInstance().updatedSysStatus("main", "SAfter_Zoom_Mode_Chg");
 		
     }
@@ -1168,55 +1168,55 @@ public class TvManager {
 	 * Truncates, so 0.499 reads back as 49.
 	 */
 	public int getHPosition() {
-	    MtkTvRectangle srDr = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-	    float x = srDr.getX();
+	    MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+	    float x = rect.getX();
         return (int) (x * 100);
 	}
 
 	public void setHSize(int value) {
-	    MtkTvRectangle mRect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-		mRect.setW((float) value / (float) 100);
+	    MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+		rect.setW((float) value / (float) 100);
 		MtkTvAppTV.getInstance().updatedSysStatus("Before_Zoom_Mode_Chg");
-		MtkTvUtil.getInstance().setScreenOutputDispRect("main", mRect);
+		MtkTvUtil.getInstance().setScreenOutputDispRect("main", rect);
 		MtkTvAppTV.getInstance().updatedSysStatus("main", "SAfter_Zoom_Mode_Chg");
     }
 
 	public int getHSize() {
-	    MtkTvRectangle srDr = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-        float w = srDr.getW();	    
+	    MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+        float w = rect.getW();	    
         return (int) (w * 100);
 	    
 	}
 
 	public void setVSize(int value) {
-		MtkTvRectangle mRect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-		mRect.setH((float) value / (float) 100);
+		MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+		rect.setH((float) value / (float) 100);
 		MtkTvAppTV.getInstance().updatedSysStatus("Before_Zoom_Mode_Chg");
-		MtkTvUtil.getInstance().setScreenOutputDispRect("main", mRect);
+		MtkTvUtil.getInstance().setScreenOutputDispRect("main", rect);
 		MtkTvAppTV.getInstance().updatedSysStatus("main", "SAfter_Zoom_Mode_Chg");
 		
 		
     }
 
 	public int getVPosition() {
-	    MtkTvRectangle srDr = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-        float y = srDr.getY();
+	    MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+        float y = rect.getY();
         return (int) (y * 100);
 	    
 	}
 
 	public void setVPosition(int value) {
-		MtkTvRectangle mRect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-		mRect.setY((float) value / (float) 100);
+		MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+		rect.setY((float) value / (float) 100);
 		MtkTvAppTV.getInstance().updatedSysStatus("Before_Zoom_Mode_Chg");
-		MtkTvUtil.getInstance().setScreenOutputDispRect("main", mRect);
+		MtkTvUtil.getInstance().setScreenOutputDispRect("main", rect);
         
 		 MtkTvAppTV.getInstance().updatedSysStatus("main", "SAfter_Zoom_Mode_Chg");
     }
 
 	public int getVSize() {
-	    MtkTvRectangle srDr = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
-        float h = srDr.getH();	 
+	    MtkTvRectangle rect = MtkTvUtil.getInstance().getScreenOutputDispRect("main");
+        float h = rect.getH();	 
         return (int) (h * 100);
 	    
 	}
@@ -1366,30 +1366,30 @@ public class TvManager {
 		List<MtkTvChannelInfoBase> channelInfos = MtkTvChannelList
 				.getInstance().getChannelListByFilter(svlId,
 						MtkTvChCommonBase.SB_VNET_ALL, programNumber, 0, 1);
-		MtkTvChannelInfoBase current_Channel = null;
+		MtkTvChannelInfoBase currentChannel = null;
 		// The filtered query starts at programNumber and returns at most one entry. The entry is
 		// used only if its ID equals programNumber; otherwise the method returns 0.
 		if (channelInfos != null
 				&& channelInfos.size() > 0
 				&& programNumber == channelInfos.get(0).getChannelId()) {
-			current_Channel = channelInfos.get(0);
+			currentChannel = channelInfos.get(0);
 		}
-		if (current_Channel != null) {
+		if (currentChannel != null) {
 			
 			String sourceStr = SystemProperties.get("persist.sys.hotelmode.source");
 			if(sourceStr.length()>0 && sourceStr.equals("ATV")){
 				//ATV需要进行-1999
-				int number = current_Channel.getChannelNumber();
+				int number = currentChannel.getChannelNumber();
 				// When the hotel source property is "ATV", numbers above 1999 are shifted down by
 				// 1999, so 2005 becomes 6. Numbers of 1999 and below are returned as stored.
 				if(number>1999){
 					number = number-1999;
 					return number;
 				}else{
-					return current_Channel.getChannelNumber();
+					return currentChannel.getChannelNumber();
 				}
 			}
-			return current_Channel.getChannelNumber();
+			return currentChannel.getChannelNumber();
 		}
 		return 0;
 	}
@@ -2096,63 +2096,63 @@ public class TvManager {
 		// In the SA region only DVB_C and DVB_T are served, from the cable and air lists. Any type
 		// not listed for the region gives an empty list. ISDB services are shown as
 		// "number.logic", e.g. "5.1".
-		List<Channel> ls = new ArrayList<>();
-		List<String> chals=new ArrayList<>();
+		List<Channel> channels = new ArrayList<>();
+		List<String> channelNumbers=new ArrayList<>();
 		Log.d(TAG, "getChannelList source=======================================================" +type);
 		if(isSA()){
 			if (type.equals("DVB_C")) {
-				ls = ChannelManager.getInstance().getChannelList(
+				channels = ChannelManager.getInstance().getChannelList(
 						EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_CABLE, 0, 0);
 			} else if (type.equals("DVB_T")) {
-				ls = ChannelManager.getInstance().getChannelList(
+				channels = ChannelManager.getInstance().getChannelList(
 						EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_AIR, 0, 0);
 			}
 		}else {
 			if (type.equals("ATV")) {
-				ls = ChannelManager.getInstance().getChannelList(
+				channels = ChannelManager.getInstance().getChannelList(
 						EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_ATV, 0, 0);
 			} else if (type.equals("DVB_C")) {
-				ls = ChannelManager.getInstance().getChannelList(
+				channels = ChannelManager.getInstance().getChannelList(
 						EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_DVBC, 0, 0);
 			} else if (type.equals("DVB_T")) {
-				ls = ChannelManager.getInstance().getChannelList(
+				channels = ChannelManager.getInstance().getChannelList(
 						EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_DVBT, 0, 0);
 			} else if (type.equals("DVB_S")) {
-				ls = ChannelManager.getInstance().getChannelList(
+				channels = ChannelManager.getInstance().getChannelList(
 						EN_CHANNEL_LIST_TYPE.E_CHANNEL_LIST_TYPE_DVBS, 0, 0);
 			}
 		}
 
-		if(ls == null){
-		    return chals;
+		if(channels == null){
+		    return channelNumbers;
 		}
 		
-		for (Channel channel : ls) {
+		for (Channel channel : channels) {
 			if(channel.getType().equals(EN_CHANNEL_SERVICE_TYPE.E_SERVICE_DTV_ISDB)){
-				chals.add(channel.getChannelNumber()+"."+channel.getLogicNumber());
+				channelNumbers.add(channel.getChannelNumber()+"."+channel.getLogicNumber());
 			}else {
-				chals.add(channel.getChannelNumber()+"");
+				channelNumbers.add(channel.getChannelNumber()+"");
 			}
 		}
-		Log.d(TAG, "getChannelList list===" + chals.size());
+		Log.d(TAG, "getChannelList list===" + channelNumbers.size());
 
-        return chals;
+        return channelNumbers;
 	}
 
 	/**
 	 * Same format as getChannelList. Returns an empty string when no channel is current.
 	 */
 	public String getCurrentNum(){
-		Channel curCha = ChannelManager.getInstance().getCurrentChannelInfo();
-		String string ="";
-		if(curCha !=null){	
-		     if(curCha.getType().equals(EN_CHANNEL_SERVICE_TYPE.E_SERVICE_DTV_ISDB)){
-		    	 string = curCha.getChannelNumber()+"."+curCha.getLogicNumber();
+		Channel currentChannel = ChannelManager.getInstance().getCurrentChannelInfo();
+		String number ="";
+		if(currentChannel !=null){	
+		     if(currentChannel.getType().equals(EN_CHANNEL_SERVICE_TYPE.E_SERVICE_DTV_ISDB)){
+		    	 number = currentChannel.getChannelNumber()+"."+currentChannel.getLogicNumber();
 		     }else {
-		         string = curCha.getChannelNumber()+"";
+		         number = currentChannel.getChannelNumber()+"";
 		     }
 		 }
-		 return string;
+		 return number;
 	}
 	//设置全局共享配置字段
 	public void setGlobalSharedPreference(String key, String val) {
