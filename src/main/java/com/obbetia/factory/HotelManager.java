@@ -500,43 +500,43 @@ public class HotelManager extends BaseHotelManager {
 		}
 
 	    if(doc!=null){
-    		Node f=doc.getFirstChild();
-    		Node f1=f.getFirstChild();
-    		if(f.getNodeName().equals("MenuItems")){	
+    		Node root=doc.getFirstChild();
+    		Node node=root.getFirstChild();
+    		if(root.getNodeName().equals("MenuItems")){	
     			// Names not listed here, such as whitespace text nodes, are skipped. A repeated
     			// element overwrites the earlier value.
-    			while(f1!=null){
-    				if(f1.getNodeName().equals("hotelmode")){
-    	                elements.put("hotelmode",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("keyboard")){
-    	                elements.put("keyboard",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("rc")){
-    	                elements.put("rc",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("setup")){
-    	                elements.put("setup",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("maxvolume")){
-    	                elements.put("maxvolume",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("source")){
-    	                elements.put("source",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("channel")){
-    	                elements.put("channel",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("bootmode")){
-    	                elements.put("bootmode",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("bootvolume")){
-    	                 elements.put("bootvolume",f1.getTextContent());
-    				}else if(f1.getNodeName().equals("tuner")){
-       	                 elements.put("tuner",f1.getTextContent());
+    			while(node!=null){
+    				if(node.getNodeName().equals("hotelmode")){
+    	                elements.put("hotelmode",node.getTextContent());
+    				}else if(node.getNodeName().equals("keyboard")){
+    	                elements.put("keyboard",node.getTextContent());
+    				}else if(node.getNodeName().equals("rc")){
+    	                elements.put("rc",node.getTextContent());
+    				}else if(node.getNodeName().equals("setup")){
+    	                elements.put("setup",node.getTextContent());
+    				}else if(node.getNodeName().equals("maxvolume")){
+    	                elements.put("maxvolume",node.getTextContent());
+    				}else if(node.getNodeName().equals("source")){
+    	                elements.put("source",node.getTextContent());
+    				}else if(node.getNodeName().equals("channel")){
+    	                elements.put("channel",node.getTextContent());
+    				}else if(node.getNodeName().equals("bootmode")){
+    	                elements.put("bootmode",node.getTextContent());
+    				}else if(node.getNodeName().equals("bootvolume")){
+    	                 elements.put("bootvolume",node.getTextContent());
+    				}else if(node.getNodeName().equals("tuner")){
+       	                 elements.put("tuner",node.getTextContent());
 				    }
-                    f1=f1.getNextSibling();
+                    node=node.getNextSibling();
     			}
     			return elements;
-    		}else if(f.getNodeName().equals("ChannelItems")){
-	    		while(f1!=null){
-					String volume_s=f1.getTextContent();
-					String s1 = f1.getNodeName();
+    		}else if(root.getNodeName().equals("ChannelItems")){
+	    		while(node!=null){
+					String value=node.getTextContent();
+					String nodeName = node.getNodeName();
 					// key is the node name without its 4-character prefix
-	                elements.put(s1.substring("data".length()),volume_s);
-	                f1=f1.getNextSibling();
+	                elements.put(nodeName.substring("data".length()),value);
+	                node=node.getNextSibling();
     			}
     			Log.d(TAG,"channel map is " + elements.toString());
     			return elements;
@@ -555,7 +555,7 @@ public class HotelManager extends BaseHotelManager {
         StringBuffer sb = new StringBuffer();
         sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
         sb.append("<MenuItems>");
-        this.mapToXMLTest2(map, sb);
+        this.mapToXML(map, sb);
         sb.append("</MenuItems>");
         try {
             return sb.toString();
@@ -569,7 +569,7 @@ public class HotelManager extends BaseHotelManager {
      * empty element. The class-name test matches only java.util.ArrayList itself, not its
      * subclasses.
      */
-    private void mapToXMLTest2(Map map, StringBuffer sb) {
+    private void mapToXML(Map map, StringBuffer sb) {
         Set set = map.keySet();
         for (Iterator it = set.iterator(); it.hasNext();) {
             String key = (String) it.next();
@@ -582,14 +582,14 @@ public class HotelManager extends BaseHotelManager {
                 sb.append("<" + key + ">");
                 for (int i = 0; i < list.size(); i++) {
                     HashMap hm = (HashMap) list.get(i);
-                    mapToXMLTest2(hm, sb);
+                    mapToXML(hm, sb);
                 }
                 sb.append("</" + key + ">");
                             
             } else {
                 if (value instanceof HashMap) {
                     sb.append("<" + key + ">");
-                    mapToXMLTest2((HashMap) value, sb);
+                    mapToXML((HashMap) value, sb);
                     sb.append("</" + key + ">");
                 } else {
                     sb.append("<" + key + ">" + value + "</" + key + ">");
