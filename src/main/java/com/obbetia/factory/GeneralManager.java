@@ -202,25 +202,25 @@ public class GeneralManager extends BaseGeneralManager {
 
         // Region comes from ro.product.name. Other names keep the current source. The 300 ms pause
         // runs even when no source was set.
-        String getProductName = SystemProperties.get("ro.product.name");
-        Log.d("fxdev", "getProductName===" + getProductName);
-        if(getProductName != null) {
-            if ("globe_sa".equals(getProductName)) {
+        String productName = SystemProperties.get("ro.product.name");
+        Log.d("fxdev", "getProductName===" + productName);
+        if(productName != null) {
+            if ("globe_sa".equals(productName)) {
                 Log.d("fxdev", "sa set source as TV");
                 mTvManager.setSource("TV");
             }
 
-            if ("globe_na".equals(getProductName)) {
+            if ("globe_na".equals(productName)) {
                 Log.d("fxdev", "na set source as TV");
                 mTvManager.setSource("TV");
             }
 
-            if ("globe_ap".equals(getProductName)) {
+            if ("globe_ap".equals(productName)) {
                 Log.d("fxdev", "ap set source as DTV");
                 mTvManager.setSource("DTV");
             }
 
-            if ("globe_eu".equals(getProductName)) {
+            if ("globe_eu".equals(productName)) {
                 Log.d("fxdev", "eu set source as DTV");
                 mTvManager.setSource("DTV");
             }
@@ -333,9 +333,9 @@ public class GeneralManager extends BaseGeneralManager {
      */
     @Override
     public boolean factoryModeInit() {
-        String getProductName = SystemProperties.get("ro.product.name");
-        if(getProductName != null) {
-            if ("globe_sa".equals(getProductName)) {
+        String productName = SystemProperties.get("ro.product.name");
+        if(productName != null) {
+            if ("globe_sa".equals(productName)) {
                 Log.d("fxdev", "set source as TV");
                 mTvManager.setSource("TV");
             }
@@ -347,7 +347,7 @@ public class GeneralManager extends BaseGeneralManager {
         mTvManager.factoryModeInit();
         setFactoryShortcutOnOff(EnumOnOff.E_ON);
         setPowerOnMode(BootOptions.SKY_LAST);
-        Log.d("fxdev", "getProductName===" + getProductName);
+        Log.d("fxdev", "getProductName===" + productName);
         return true;
     }
 
@@ -433,10 +433,10 @@ public class GeneralManager extends BaseGeneralManager {
     @Override
     public boolean switchChannelList() {
         final String MTKHOMEPACKAGES = "com.mediatek.wwtv.tvcenter";
-        String cmd;
+        String className;
         Intent intent = new Intent();
-        cmd = MTKHOMEPACKAGES +"."+"nav.TurnkeyUiMainActivity";
-        intent.setClassName(MTKHOMEPACKAGES, cmd);
+        className = MTKHOMEPACKAGES +"."+"nav.TurnkeyUiMainActivity";
+        intent.setClassName(MTKHOMEPACKAGES, className);
         Bundle bundle = new Bundle();
         // Mode 1001 is passed to the TV center activity. SINGLE_TOP with CLEAR_TOP reuses a
         // running instance and clears activities above it.
