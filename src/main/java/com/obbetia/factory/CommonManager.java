@@ -556,7 +556,6 @@ public class CommonManager extends BaseCommonManager
     }
 
     public String getPlatform() {
-        String platform = "mtk";
-        return platform;
+        return "mtk";
     }
 }

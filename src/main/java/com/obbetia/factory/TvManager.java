@@ -224,8 +224,7 @@ public class TvManager {
 	}
 
 	public int getSensorLight() {
-		int light = MtkTvUtil.getInstance().getPanelLightValue();
-		return light;
+		return MtkTvUtil.getInstance().getPanelLightValue();
 	}
 
 	public boolean setSensorLight(int light) {
@@ -792,8 +791,7 @@ public class TvManager {
 	 * result back themselves.
 	 */
 	public int GetPowerOnMode() {
-		int ret = MtkTvUtil.getInstance().getPowerMode();
-		return ret;
+		return MtkTvUtil.getInstance().getPowerMode();
 	}
 
 	/**

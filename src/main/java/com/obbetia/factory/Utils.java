@@ -151,13 +151,11 @@ public class Utils {
 	// 获取系统版本号
 	public static String getSystemVersion() {
 		MtkTvUtil tvApi = MtkTvUtil.getInstance();
-		String systemVersion = tvApi.getSysVersion(0, "");
-		return systemVersion;
+		return tvApi.getSysVersion(0, "");
 	}
 	// 获取产品名称
 	public static String getProductVersion() {
-		String productVersion = SystemProperties.get("ro.build.product");
-		return productVersion;
+		return SystemProperties.get("ro.build.product");
 	}
 	// 获取安卓版本号
 	public static String getAndroidVersion() {
@@ -360,27 +358,23 @@ public class Utils {
 	
 	
 	public static String getCustomId(){
-		String customerId = SystemProperties.get("persist.sys.product.custom_id");
-		return customerId;
+		return SystemProperties.get("persist.sys.product.custom_id");
 		
 	}
 	
 	public static String getOrderNumber(){
-		String orderNumber = SystemProperties.get("persist.sys.product.order_no");
-		return orderNumber;
+		return SystemProperties.get("persist.sys.product.order_no");
 		
 	}
 	
 	public static String getFingerpirnt(){
-		String orderNumber = SystemProperties.get("ro.build.fingerprint");
-		return orderNumber;
+		return SystemProperties.get("ro.build.fingerprint");
 		
 	}
 	
 	
 	public static File getUsbDeviceKeyFile(String strDirName) {
 		File dir_storage = null;
-		File file_key = null;
 		File[] dir_storage_list = null;
 		File[] dir_usb_list = null;
 		File[] dir_usb_child_list = null;
@@ -414,8 +408,7 @@ public class Utils {
 							if (fChild.isFile()
 									&& (fChild.getName()
 											.startsWith("Obbetia_ATV_Key"))) {
-								file_key = fChild;
-								return file_key;
+								return fChild;
 							}
 						}
 					}
@@ -535,8 +528,7 @@ public class Utils {
 	}
 	public static String getSNBarcode(){
 		MtkTvUtil tvApi = MtkTvUtil.getInstance();
-		String barcode = tvApi.getBarCode();
-		return barcode;
+		return tvApi.getBarCode();
 	}
 	
 	public static void setSNBarcode(String barcode) {
