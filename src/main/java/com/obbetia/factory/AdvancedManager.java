@@ -43,16 +43,16 @@ public class AdvancedManager extends BaseAdvancedManager
      * 
      */
     @Override
-    public boolean setMacAddress(String MacAddress){
-        byte HexArray[] = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
+    public boolean setMacAddress(String macAddress){
+        byte macBytes[] = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
         int index = 0;
         // Reads six hex pairs starting at offsets 0, 3, 6, 9, 12 and 15, so the input needs at
         // least 17 characters, like "11:22:33:44:55:66". Any single character may separate the
         // pairs. A shorter string, non-hex text or null throws instead of returning false.
         for(int i = 0; i < 6; i++,index += 3) {
-            HexArray[i] = (byte)(Integer.parseInt(MacAddress.substring(index, index + 2), 16) & 0xff);
+            macBytes[i] = (byte)(Integer.parseInt(macAddress.substring(index, index + 2), 16) & 0xff);
         }
-        mTvManager.setMacAddress(HexArray);
+        mTvManager.setMacAddress(macBytes);
         return true;
     }
 

@@ -135,7 +135,7 @@ public class NetworkManager extends BaseNetworkManager {
 
     @Override
     public String getGateway() {
-        String mGW = null;
+        String gateway = null;
         try {
             LinkProperties prop = mConnectivityManager.getLinkProperties(ConnectivityManager.TYPE_ETHERNET);
             // the gateway is taken from the last "-> <gateway> <iface>" entry of the route list
@@ -145,14 +145,14 @@ public class NetworkManager extends BaseNetworkManager {
                 sRoute = sRoute.substring(0, sRoute.indexOf(' '));
             }
             // If no route holds '>', the whole list text is returned as it is.
-            mGW = sRoute;
-            Log.i(TAG, "Helper:getEthGateWay mGW=" + mGW);
+            gateway = sRoute;
+            Log.i(TAG, "Helper:getEthGateWay mGW=" + gateway);
         } catch (Exception ex) {
             Log.i(TAG, "Helper:Ethernet proper or err \n" + ex.toString());
-            mGW = null;
+            gateway = null;
         }
 
-        return mGW;
+        return gateway;
     }
 
     @Override

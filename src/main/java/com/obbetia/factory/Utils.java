@@ -105,11 +105,11 @@ public class Utils {
 			}
 			distro.append(minute);
 			distro.append(":");
-			int scond = date.get(Calendar.SECOND);
-			if (scond < 10) {
+			int second = date.get(Calendar.SECOND);
+			if (second < 10) {
 				distro.append("0");
 			}
-			distro.append(scond);
+			distro.append(second);
 			return distro.toString();
 		}
 		return null;
@@ -391,9 +391,9 @@ public class Utils {
 
 		// Looks only two levels deep, at /storage/<volume>/<strDirName*>/Obbetia_ATV_Key*. The
 		// first match in listFiles order wins, and that order is not fixed.
-		for (File mFile : dir_storage_list) {
-			if (mFile.isDirectory()) {
-				dir_usb_list = mFile.listFiles();
+		for (File volumeDir : dir_storage_list) {
+			if (volumeDir.isDirectory()) {
+				dir_usb_list = volumeDir.listFiles();
 				if (dir_usb_list == null) {
 					continue;
 				}
@@ -422,7 +422,7 @@ public class Utils {
 		return null;
 	}
 	
-	public static File getUsbDevicePath(String deviceRootName) {
+	public static File getUsbDevicePath(String fileNamePrefix) {
 		File dir_storage = null;
 		File[] dir_storage_list = null;
 		File[] dir_usb_child_list = null;
@@ -438,15 +438,15 @@ public class Utils {
 		}
 
 		// Matches only regular files sitting directly in a /storage/<volume> directory.
-		for (File mFile : dir_storage_list) {
-			if (mFile.isDirectory()) {
-				dir_usb_child_list = mFile.listFiles();
+		for (File volumeDir : dir_storage_list) {
+			if (volumeDir.isDirectory()) {
+				dir_usb_child_list = volumeDir.listFiles();
 				if (dir_usb_child_list == null) {
 					continue;
 				}
 				for (File child : dir_usb_child_list) {
 					if (child.isFile()
-							&& (child.getName().startsWith(deviceRootName))) {
+							&& (child.getName().startsWith(fileNamePrefix))) {
 						return child;
 					}
 
