@@ -32,11 +32,6 @@ public class NetworkManager extends BaseNetworkManager {
      * The context must be non-null, because both system services are looked up from it right away.
      */
     public NetworkManager(Context context, TvManager tvManager) {
-        mContext = null;
-        mTvManager = null;
-        mWifiManager = null;
-        mConnectivityManager = null;
-
         mContext = context;
         mTvManager = tvManager;
 

@@ -12,9 +12,6 @@ public class OverScanManager extends BaseOverScanManager {
     private TvManager mTvManager = null;
 
     public OverScanManager(Context context, TvManager tvManager) {
-        mContext = null;
-        mTvManager = null;
-
         mContext = context;
         mTvManager = tvManager;
     }

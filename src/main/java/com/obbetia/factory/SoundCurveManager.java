@@ -14,9 +14,6 @@ public class SoundCurveManager extends BaseSoundCurveManager {
     private TvManager           mTvManager;
 
     public SoundCurveManager(Context context, TvManager tvManager) {
-        mContext = null;
-        mTvManager = null;
-
         mContext = context;
         mTvManager = tvManager;
     }

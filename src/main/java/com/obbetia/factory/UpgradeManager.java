@@ -9,9 +9,6 @@ public class UpgradeManager extends BaseUpgradeManager {
     private TvManager mTvManager = null;
 
     public UpgradeManager(Context context, TvManager tvManager) {
-        mContext = null;
-        mTvManager = null;
-
         mContext = context;
         mTvManager = tvManager;
     }
