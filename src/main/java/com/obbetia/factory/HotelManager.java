@@ -624,12 +624,12 @@ public class HotelManager extends BaseHotelManager {
 		String tuner=SystemProperties.get(BOOT_TUNER);
         if(tuner.length()!=0){
             return HotelTuner.valueOf(tuner);
-		}else if(getHotelStartSource().equals(HotelSource.valueOf("TV"))){
+		}else if(getHotelStartSource().equals(HotelSource.TV)){
             SystemProperties.set(BOOT_TUNER,"CABLE");
           	mTvManager.setSource(HotelSource.TV.toString());
 			MtkTvConfig.getInstance().setConfigValue("g_bs__bs_src", 1);
             return HotelTuner.valueOf(SystemProperties.get(BOOT_TUNER));
-		}else if(getHotelStartSource().equals(HotelSource.valueOf("DTV"))){
+		}else if(getHotelStartSource().equals(HotelSource.DTV)){
             SystemProperties.set(BOOT_TUNER,"DVBC");
           	mTvManager.setSource(HotelSource.DTV.toString());
 			MtkTvConfig.getInstance().setConfigValue("g_bs__bs_src", 1);

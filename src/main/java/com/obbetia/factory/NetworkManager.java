@@ -45,7 +45,7 @@ public class NetworkManager extends BaseNetworkManager {
         try {
             // Reads the kernel's link state for eth0. It is lowercased so the checks below match
             // regardless of case. If the file can't be read, the result stays false.
-            String operState = loadFileAsString("/sys/class/net/eth0/operstate").toLowerCase().toString();
+            String operState = loadFileAsString("/sys/class/net/eth0/operstate").toLowerCase();
 
             // Order matters: "up" and "down" decide directly. Only "unknown" falls back to the
             // framework. Any other state, or an empty file, leaves false.
@@ -225,7 +225,7 @@ public class NetworkManager extends BaseNetworkManager {
             bsupport = mWifiManager.is5GHzBandSupported();
         }
 
-        return Boolean.valueOf(bsupport);
+        return bsupport;
     }
 
     /**
