@@ -229,9 +229,9 @@ public class CommonManager extends BaseCommonManager
 
     public boolean israelShipout()
     {
-        Defines.EnumOnOff OnOff = getVQMode();
+        Defines.EnumOnOff vqMode = getVQMode();
         // Only proceeds when VQ mode is on. Otherwise nothing is written and false is returned.
-        if (OnOff.equals(Defines.EnumOnOff.E_ON)) {
+        if (vqMode.equals(Defines.EnumOnOff.E_ON)) {
             // Sets the same EEPROM byte to 1, which getIsraelOnOff then reports as on.
             MtkTvUtil.writeEepromRaw(3861, new byte[]{1}, 1);
             setMMode(Defines.EnumOnOff.E_OFF);

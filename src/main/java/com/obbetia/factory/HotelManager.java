@@ -196,9 +196,9 @@ public class HotelManager extends BaseHotelManager {
         if(ssValue.length()!=0){
             return HotelSource.valueOf(ssValue);
 		}else{
-            HotelSource ss=HotelSource.HDMI1;
-            setHotelStartSource(ss);
-            return ss;
+            HotelSource defaultSource=HotelSource.HDMI1;
+            setHotelStartSource(defaultSource);
+            return defaultSource;
 		}
     }
 

@@ -176,14 +176,14 @@ public class Utils {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(fileName), "ISO-8859-1"));
 			int length = reader.read(buffer);
 			for (int i = 0; i < length; i++) {
-				char temp = buffer[i];
-				String tempString = Integer.toHexString(temp);
+				char ch = buffer[i];
+				String hex = Integer.toHexString(ch);
 				// Pads single hex digits, so 0x0A and 0x1B become "0a:1b" when separators are on.
 				// No separator follows the last char.
-				if (temp <= 0x0F) {
+				if (ch <= 0x0F) {
 					sb.append("0");
 				}
-				sb.append(tempString);
+				sb.append(hex);
 				if (spaceNum >= 1 && i < length - 1) {
 					sb.append(":");
 				}
@@ -297,13 +297,13 @@ public class Utils {
 	 */
 	public static String getEthMacInfo() {
 		String filePath = "/perm/keys/mac.bin";
-		String eth = readFromFile(filePath, 1);
-		if (eth == null) {
+		String storedMac = readFromFile(filePath, 1);
+		if (storedMac == null) {
 			return "NULL";
 		}
 		// mac.bin read as all 00 or all ff is treated as unset and reported as the text "NULL".
 		// Otherwise the live interface address is returned instead of the file content.
-		if (eth.startsWith("00:00:00:00:00:00") || eth.startsWith("ff:ff:ff:ff:ff:ff")) {
+		if (storedMac.startsWith("00:00:00:00:00:00") || storedMac.startsWith("ff:ff:ff:ff:ff:ff")) {
 			return "NULL";
 		}
 		try {
@@ -320,11 +320,11 @@ public class Utils {
 	 */
 	public static String getWLanMacInfo() {
 		String filePath = "/perm/keys/mac.bin";
-		String eth = readFromFile(filePath, 1);
-		if (eth == null) {
+		String storedMac = readFromFile(filePath, 1);
+		if (storedMac == null) {
 			return "NULL";
 		}
-		if (eth.startsWith("00:00:00:00:00:00") || eth.startsWith("ff:ff:ff:ff:ff:ff")) {
+		if (storedMac.startsWith("00:00:00:00:00:00") || storedMac.startsWith("ff:ff:ff:ff:ff:ff")) {
 			return "NULL";
 		}
 		try {
