@@ -260,8 +260,8 @@ public class GeneralManager extends BaseGeneralManager {
         Log.d(TAG, "getPowerOnMode");
         // Read codes are 0 power on, 1 standby, 2 last. Any other code falls back to standby.
         BootOptions bootOptions = BootOptions.SKY_STANDBY;
-        int para = mTvManager.GetPowerOnMode();
-        switch (para) {
+        int code = mTvManager.GetPowerOnMode();
+        switch (code) {
             case 0:
                 bootOptions = BootOptions.SKY_POWERON;
                 break;
@@ -279,19 +279,19 @@ public class GeneralManager extends BaseGeneralManager {
     public boolean setPowerOnMode(BootOptions mode) {
         Log.d(TAG, "setPowerOnMode:" + mode);
         // Write codes are 1 power on, 2 last, and 0 for standby and anything else.
-        int para = 0;
+        int code = 0;
         switch (mode) {
             case SKY_POWERON:
-                para = 1;
+                code = 1;
                 break;
             case SKY_LAST:
-                para = 2;
+                code = 2;
                 break;
             case SKY_STANDBY:
             default:
                 break;
         }
-        mTvManager.SetPowerOnMode(para);
+        mTvManager.SetPowerOnMode(code);
         return true;
     }
 

@@ -258,8 +258,8 @@ public class NetworkManager extends BaseNetworkManager {
     public String getWifi24GStatus() {
         // Only WIFI_STATE_UNKNOWN counts as a failure, so disabled or disabling Wi-Fi still
         // reports "OK".
-        int iStatus = mWifiManager.getWifiState();
-        return iStatus == WifiManager.WIFI_STATE_UNKNOWN ? "NULL" : "OK";
+        int wifiState = mWifiManager.getWifiState();
+        return wifiState == WifiManager.WIFI_STATE_UNKNOWN ? "NULL" : "OK";
     }
 
     @Override

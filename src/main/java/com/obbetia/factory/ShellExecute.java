@@ -37,14 +37,14 @@ public class ShellExecute {
 			byte[] buffer = new byte[256];
 			// Reads until the process closes its output. No exit code is checked.
 			while (true) {
-				int ret = in.read(buffer);
-				if (ret == -1)
+				int count = in.read(buffer);
+				if (count == -1)
 					break;
-				byte[] tmp = new byte[ret];
-				for (int i = 0; i < ret; i++) {
-					tmp[i] = buffer[i];
+				byte[] chunk = new byte[count];
+				for (int i = 0; i < count; i++) {
+					chunk[i] = buffer[i];
 				}
-				result = result + new String(tmp);
+				result = result + new String(chunk);
 			}
 			in.close();
 
@@ -61,7 +61,7 @@ public class ShellExecute {
 	 * @param execmd
 	 */
 	public static List<String> newExecCmd(String[] execmd) {
-		Process tmpProc = null;
+		Process process = null;
 		BufferedReader inputStream = null;
 		PrintWriter outputStream = null;
 		File dir = null;
@@ -71,18 +71,18 @@ public class ShellExecute {
 			dir = new File("/system/bin");
 			// Starts one shell in /system/bin. Each array entry is written to it as a separate
 			// command line.
-			tmpProc = new ProcessBuilder("/system/bin/sh").directory(dir).redirectErrorStream(true).start();
+			process = new ProcessBuilder("/system/bin/sh").directory(dir).redirectErrorStream(true).start();
 		} catch (java.io.IOException iex) {
 			iex.printStackTrace();
-			tmpProc = null;
+			process = null;
 		}
 
-		if (tmpProc != null) {
+		if (process != null) {
 			inputStream = new BufferedReader(new InputStreamReader(
-					tmpProc.getInputStream()));
+					process.getInputStream()));
 			// Autoflush makes each println reach the shell at once.
 			outputStream = new PrintWriter(new BufferedWriter(
-					new OutputStreamWriter(tmpProc.getOutputStream())), true);
+					new OutputStreamWriter(process.getOutputStream())), true);
 
 			list = new ArrayList<String>();
 
@@ -104,7 +104,7 @@ public class ShellExecute {
 
 				inputStream.close();
 				outputStream.close();
-				tmpProc.destroy();
+				process.destroy();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -1988,7 +1988,7 @@ public class TvManager {
 		 */
 		public static String getFourHoursAutoStandby() {
 		File configFile = new File("/perm/keys/config.bin");
-		String name = "NULL";
+		String state = "NULL";
 		if (configFile.exists()) {
 			try {
 				InputStream is = new FileInputStream(configFile);
@@ -1996,12 +1996,12 @@ public class TvManager {
 				byte[] buffer = new byte[size];
 				is.read(buffer);
 				if (buffer[2] == 0) {
-					name = "Off";
+					state = "Off";
 				} else if (buffer[2] == 1) {
-					name = "On";
+					state = "On";
 				} 
 				is.close();
-				Log.i(TAG, "getFourHoursAutoStandby:" + name);
+				Log.i(TAG, "getFourHoursAutoStandby:" + state);
 			} catch (FileNotFoundException fileNotFoundException) {
 				fileNotFoundException.printStackTrace();
 			} catch (UnsupportedEncodingException unsupportedEncodingE) {
@@ -2011,7 +2011,7 @@ public class TvManager {
 			}
 		}
 				
-		return name;
+		return state;
 	}
 
 	/**

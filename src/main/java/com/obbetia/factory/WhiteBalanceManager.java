@@ -32,13 +32,13 @@ public class WhiteBalanceManager extends BaseWhiteBalanceManager {
 
 	@Override
     public Defines.EnumColorTemperature getColorTemperature() {
-       int itemp=0;
+       int tempMode=0;
        Defines.EnumColorTemperature eType = Defines.EnumColorTemperature.E_COLOR_TEMPERATURE_STANDARD;
 	   Log.d("SkyFactoryPlugin","getColorTemperature in1");
-       itemp=mTvManager.getColorTempMode();
+       tempMode=mTvManager.getColorTempMode();
 	   
        // 底层模式值：3 为暖色，4 为冷色，其余为标准
-       switch(itemp)
+       switch(tempMode)
         {
             case 3:
                 eType = Defines.EnumColorTemperature.E_COLOR_TEMPERATURE_WARM;
@@ -56,7 +56,7 @@ public class WhiteBalanceManager extends BaseWhiteBalanceManager {
 
 	@Override
     public boolean setColorTemperature(Defines.EnumColorTemperature eType) {
-		int data=1;
+		int mode=1;
 		Log.d("SkyFactoryPlugin","setColorTemperature in1");
 		switch (eType)
         {
@@ -64,16 +64,16 @@ public class WhiteBalanceManager extends BaseWhiteBalanceManager {
             // of 1, 3 or 4.
             case E_COLOR_TEMPERATURE_STANDARD:
 			default:
-                data=1;
+                mode=1;
                 break;
             case E_COLOR_TEMPERATURE_WARM:
-                data=3;
+                mode=3;
                 break;
             case E_COLOR_TEMPERATURE_COOL:
-                data=4;
+                mode=4;
                 break;
          }
-        mTvManager.setColorTempMode(data);
+        mTvManager.setColorTempMode(mode);
 		Log.d("SkyFactoryPlugin","setColorTemperature in2");
 		return true;
     }
