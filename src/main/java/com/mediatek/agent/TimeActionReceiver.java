@@ -116,10 +116,10 @@ public class TimeActionReceiver extends BroadcastReceiver {
         }
     }
 
-    private int getIsdbDeltaTimeVal(String county) {
-        HashMap<String, Integer> waitList = createIsdbDeltaTimeValsMap();
-        int deltaTime = waitList.get(county);
-        Slog.e(TAG, "match deltaTime at [" + deltaTime + "] for [" + county + "]");
+    private int getIsdbDeltaTimeVal(String country) {
+        HashMap<String, Integer> deltaTimeVals = createIsdbDeltaTimeValsMap();
+        int deltaTime = deltaTimeVals.get(country);
+        Slog.e(TAG, "match deltaTime at [" + deltaTime + "] for [" + country + "]");
         return deltaTime;
     }
 
