@@ -25,13 +25,11 @@ public class MtkNetworkService extends IMtkNetworkManager.Stub{
 	
 	public boolean isEnanbleWoWL(){
 		Log.d(TAG,"enter isEnanbleWoWL");
-		boolean flag = mNative.wifiNativeGetWowlStatus();
-		return flag;
+		return mNative.wifiNativeGetWowlStatus();
 	}
 	
 	public boolean setEnableWoWL(boolean enable){
-		boolean flag = MtkNetworkNative.wifiNativeSetWowl(enable);
-		return flag;
+		return MtkNetworkNative.wifiNativeSetWowl(enable);
 	}
 	
 	public boolean setWifiTcpPort(String port){
@@ -56,8 +54,7 @@ public class MtkNetworkService extends IMtkNetworkManager.Stub{
 	}
  
 	public String getWpsNfcToken(){
-		String token = mNative.getWpsNfcToken();
-		return token;
+		return mNative.getWpsNfcToken();
 	}
 	 
 	public void setWpsNfc(String value){
