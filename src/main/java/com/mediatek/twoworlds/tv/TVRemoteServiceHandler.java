@@ -60,10 +60,10 @@ public class TVRemoteServiceHandler extends ITVRemoteService.Stub {
         MtkTvUtilBase.setKeyRouteSwitchFromTVRemoteService(key);
     }
 
-    public boolean setOpacity(int iValue) {
+    public boolean setOpacity(int opacity) {
         boolean setValue = false;
         // The native result is returned unchanged.
-        setValue = TVNativeWrapper.setOSDOpacity_native(iValue);
+        setValue = TVNativeWrapper.setOSDOpacity_native(opacity);
         Log.d(TAG, "setOSDOpacity = " + setValue);
         return setValue;
     }
@@ -83,20 +83,20 @@ public class TVRemoteServiceHandler extends ITVRemoteService.Stub {
     /**
      * Always returns 0, whatever TVCallback does. removeListenerConfig behaves the same way.
      */
-    public int addListenerConfig(MtkTvITVCallback callback, String strBuf) throws RemoteException {
+    public int addListenerConfig(MtkTvITVCallback callback, String id) throws RemoteException {
         int setValue = 0;
-        Log.d(TAG, "addListenerConfig: " + strBuf);
+        Log.d(TAG, "addListenerConfig: " + id);
         if (tvCallback != null) {
-            tvCallback.addListenerConfig(callback, strBuf);
+            tvCallback.addListenerConfig(callback, id);
         }
         return setValue;
     }
 
-    public int removeListenerConfig(MtkTvITVCallback callback, String strBuf) throws RemoteException  {
+    public int removeListenerConfig(MtkTvITVCallback callback, String id) throws RemoteException  {
         int setValue = 0;
-        Log.d(TAG, "removeListenerConfig: " + strBuf);
+        Log.d(TAG, "removeListenerConfig: " + id);
         if (tvCallback != null) {
-            tvCallback.removeListenerConfig(callback, strBuf);
+            tvCallback.removeListenerConfig(callback, id);
         }
         return setValue;
     }
