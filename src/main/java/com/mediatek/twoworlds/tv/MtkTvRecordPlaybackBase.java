@@ -69,9 +69,9 @@ public class MtkTvRecordPlaybackBase {
         return recordPBItem;
     }
 
-    public boolean deletePlaybackListItem(int mIndex) {
+    public boolean deletePlaybackListItem(int index) {
         Log.d(TAG,"Enter deleteRecordedTitle Here.");
-        return TVNativeWrapper.deletePlaybackListItem_native(mIndex);
+        return TVNativeWrapper.deletePlaybackListItem_native(index);
     }
 
     public int play(String path, boolean isSequencePlay) {
