@@ -92,8 +92,8 @@ public class TVRemoteService extends Service {
 
     }
 
-    public TVRemoteService(Context _context) {
-        mContext  = _context;
+    public TVRemoteService(Context context) {
+        mContext  = context;
 
         // Setup runs on a separate thread named "TVRSAPI" so the constructor returns before the
         // native calls finish.
