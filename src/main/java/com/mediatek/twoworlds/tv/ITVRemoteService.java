@@ -82,14 +82,14 @@ public abstract interface ITVRemoteService extends IInterface {
 				return true;
 			case TRANSACTION_getInstanceCount:
 				data.enforceInterface(DESCRIPTOR);
-				int ic = getInstanceCount();
+				int instanceCount = getInstanceCount();
 				reply.writeNoException();
-				reply.writeInt(ic);
+				reply.writeInt(instanceCount);
 				return true;
 			case TRANSACTION_setKeyRouteSwitchFromTVRemoteService:
 				data.enforceInterface(DESCRIPTOR);
-				boolean sk = data.readInt() != 0;
-				setKeyRouteSwitchFromTVRemoteService(sk);
+				boolean isTvKey = data.readInt() != 0;
+				setKeyRouteSwitchFromTVRemoteService(isTvKey);
 				reply.writeNoException();
 				return true;
 			case TRANSACTION_setOpacity:
@@ -194,7 +194,7 @@ public abstract interface ITVRemoteService extends IInterface {
 			}
 
 			public int getInstanceCount() throws RemoteException {
-				int ic;
+				int instanceCount;
 				Parcel _data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 				try {
@@ -203,12 +203,12 @@ public abstract interface ITVRemoteService extends IInterface {
 							ITVRemoteService.Stub.TRANSACTION_getInstanceCount,
 							_data, _reply, 0);
 					_reply.readException();
-					ic = _reply.readInt();
+					instanceCount = _reply.readInt();
 				} finally {
 					_reply.recycle();
 					_data.recycle();
 				}
-				return ic;
+				return instanceCount;
 			}
 
 			public void setKeyRouteSwitchFromTVRemoteService(boolean isTvKey)
