@@ -151,13 +151,13 @@ public class MtkTvTslBase {
      * printed and the list is still returned, possibly empty or partly filled, so an empty list
      * cannot be told apart from an error.
      */
-    public List<MtkTvTslInfoBase> getTslRecord(int fuction, int rec_id) {
+    public List<MtkTvTslInfoBase> getTslRecord(int funcId, int recId) {
         List<MtkTvTslInfoBase> infoList = new ArrayList<MtkTvTslInfoBase>();
-        Log.d(TAG, "Enter getTslRecord(" + fuction + "," + rec_id + ")\n");
+        Log.d(TAG, "Enter getTslRecord(" + funcId + "," + recId + ")\n");
         try {
             synchronized (this) {
                 Log.d(TAG,"getTslRecord_native begin");
-                int ret_int = TVNativeWrapper.getTslRecord_native(fuction, rec_id,infoList);
+                int ret_int = TVNativeWrapper.getTslRecord_native(funcId, recId,infoList);
                 // Any nonzero result is a failure here, unlike the count methods, which accept
                 // positive values.
                 if (ret_int != 0) {
@@ -222,14 +222,14 @@ public class MtkTvTslBase {
      * Returns 0 on success or the nonzero native code on failure. The failure is printed, not
      * thrown.
      */
-    public int updateTslRecord(int fuction, MtkTvTslInfoBase info,
+    public int updateTslRecord(int funcId, MtkTvTslInfoBase info,
             boolean bIsEventBySetValueToTsl) {
-        Log.d(TAG, "Enter updateTslRecord(" + fuction + "," + bIsEventBySetValueToTsl + ")\n");
+        Log.d(TAG, "Enter updateTslRecord(" + funcId + "," + bIsEventBySetValueToTsl + ")\n");
         int res = 0;
         try {
             synchronized (this) {
                 Log.d(TAG, "updateTslRecord_native begin");
-                res = TVNativeWrapper.updateTslRecord_native(fuction, info,
+                res = TVNativeWrapper.updateTslRecord_native(funcId, info,
                         bIsEventBySetValueToTsl);
                 if (res != 0) {
                     MtkTvExceptionBase ex = new MtkTvExceptionBase(res,
