@@ -161,8 +161,7 @@ public class MtkTvTslBase {
                 // Any nonzero result is a failure here, unlike the count methods, which accept
                 // positive values.
                 if (ret_int != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(ret_int, "getTslRecord_native fail");
-                    throw ex;
+                    throw new MtkTvExceptionBase(ret_int, "getTslRecord_native fail");
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -185,9 +184,8 @@ public class MtkTvTslBase {
                 int response_code = TVNativeWrapper.getTslRecordByRecIdx_native(eBrdcstType,
                         startRecId,listRecord);
                 if (response_code != 0) {
-                    MtkTvExceptionBase exception = new MtkTvExceptionBase(response_code,
+                    throw new MtkTvExceptionBase(response_code,
                             "getTslRecordByRecIdx_native fail");
-                    throw exception;
                 }
             }
         } catch (MtkTvExceptionBase exception) {
@@ -208,8 +206,7 @@ public class MtkTvTslBase {
                 Log.d(TAG,"getTslNumRecs_native begin");
                 res = TVNativeWrapper.getTslNumRecs_native(funcId);
                 if (res < 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res, "getTslNumRecs_native fail");
-                    throw ex;
+                    throw new MtkTvExceptionBase(res, "getTslNumRecs_native fail");
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -232,9 +229,8 @@ public class MtkTvTslBase {
                 res = TVNativeWrapper.updateTslRecord_native(funcId, info,
                         bIsEventBySetValueToTsl);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res,
+                    throw new MtkTvExceptionBase(res,
                             "updateTslRecord_native fail");
-                    throw ex;
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -254,9 +250,8 @@ public class MtkTvTslBase {
                 Log.d(TAG, "tslCleanDatabase_native begin");
                 res = TVNativeWrapper.tslCleanDatabase_native(funcId);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res,
+                    throw new MtkTvExceptionBase(res,
                             "tslCleanDatabase_native fail");
-                    throw ex;
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -277,9 +272,8 @@ public class MtkTvTslBase {
                 Log.d(TAG, "deleteTslRecord_native begin");
                 res = TVNativeWrapper.deleteTslRecord_native(funcId, recId);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res,
+                    throw new MtkTvExceptionBase(res,
                             "deleteTslRecord_native fail");
-                    throw ex;
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -302,8 +296,7 @@ public class MtkTvTslBase {
                 Log.d(TAG, "tslLockDatabase_native begin");
                 res = TVNativeWrapper.tslLockDatabase_native(function);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res, "tslLockDatabase_native fail");
-                    throw ex;
+                    throw new MtkTvExceptionBase(res, "tslLockDatabase_native fail");
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -324,8 +317,7 @@ public class MtkTvTslBase {
                 Log.d(TAG, "tslUnlockDatabase_native begin");
                 res = TVNativeWrapper.tslUnlockDatabase_native(function);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res, "tslUnlockDatabase_native fail");
-                    throw ex;
+                    throw new MtkTvExceptionBase(res, "tslUnlockDatabase_native fail");
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -347,8 +339,7 @@ public class MtkTvTslBase {
                 Log.d(TAG, "tslReadLockDatabase_native begin");
                 res = TVNativeWrapper.tslReadLockDatabase_native(function);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res, "tslReadLockDatabase_native fail");
-                    throw ex;
+                    throw new MtkTvExceptionBase(res, "tslReadLockDatabase_native fail");
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -366,8 +357,7 @@ public class MtkTvTslBase {
                 Log.d(TAG, "tslReadUnlockDatabase_native begin");
                 res = TVNativeWrapper.tslReadUnlockDatabase_native(function);
                 if (res != 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res, "tslReadUnlockDatabase_native fail");
-                    throw ex;
+                    throw new MtkTvExceptionBase(res, "tslReadUnlockDatabase_native fail");
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -389,9 +379,8 @@ public class MtkTvTslBase {
                 Log.d(TAG, "tslQueryRecId_native begin");
                 queryRecId = TVNativeWrapper.tslQueryRecId_native(eBrdcstType, queryOption);
                 if (queryRecId < 0) {
-                    MtkTvExceptionBase exception = new MtkTvExceptionBase(queryRecId,
+                    throw new MtkTvExceptionBase(queryRecId,
                             "tslQueryRecId_native fail");
-                    throw exception;
                 }
             }
         } catch (MtkTvExceptionBase exception) {
@@ -416,9 +405,8 @@ public class MtkTvTslBase {
                 Log.d(TAG,"getTslListBySatlRecId_native begin");
                 res = TVNativeWrapper.getTslListBySatlRecId_native(funcId, satlRecId, tslRecList);
                 if (res < 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res,
+                    throw new MtkTvExceptionBase(res,
                             "getTslListBySatlRecId_native fail");
-                    throw ex;
                 }
             }
         } catch (MtkTvExceptionBase ex) {
@@ -440,9 +428,8 @@ public class MtkTvTslBase {
                 Log.d(TAG,"getTslNumRecsBySatlRecId_native begin");
                 res = TVNativeWrapper.getTslNumRecsBySatlRecId_native(funcId, satlRecId);
                 if (res < 0) {
-                    MtkTvExceptionBase ex = new MtkTvExceptionBase(res,
+                    throw new MtkTvExceptionBase(res,
                             "getTslNumRecsBySatlRecId_native fail");
-                    throw ex;
                 }
             }
         } catch (MtkTvExceptionBase ex) {
