@@ -50,7 +50,7 @@ public class TVRemoteServiceAgent extends TvInputService {
                 @Override
                 public void run() {
                     tvRemoteService = new TVRemoteService(getContext());
-                    ServiceManager.addService("TVRemoteService", tvRemoteService.getBinder());
+                    ServiceManager.addService(TVRemoteService.SERVICE_NAME, tvRemoteService.getBinder());
                     tvRemoteService.systemReady();
                 }
             }).start();

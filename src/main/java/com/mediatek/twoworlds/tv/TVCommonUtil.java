@@ -41,7 +41,7 @@ public class TVCommonUtil {
         // A failed lookup leaves mService null, so every call retries until the service binder is
         // found.
         if (mService == null) {
-            mService = ITVRemoteService.Stub.asInterface(getService("TVRemoteService"));
+            mService = ITVRemoteService.Stub.asInterface(getService(TVRemoteService.SERVICE_NAME));
         }
         if (mService == null) {
             Log.d(TAG, "Error! Can not get TV RemoteService!");
