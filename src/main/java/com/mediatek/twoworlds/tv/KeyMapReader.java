@@ -25,7 +25,7 @@ class KeyMapReader {
 			if (tokens.length < 4) return; // blank or short lines map no key
 			int android_key = Integer.parseInt(tokens[3]);
 			int mtk_key = Integer.parseInt(tokens[1],16);
-			Android_to_MTK_keyCode.put(new Integer(android_key), new Integer(mtk_key));
+			Android_to_MTK_keyCode.put(android_key, mtk_key);
 		}
 	}
 
