@@ -17,8 +17,8 @@ public class TVRemoteServiceReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         Log.v(TAG, "onReceive");
-        Intent sIntent = new Intent(context, TVRemoteServiceAgent.class);
-        context.startService(sIntent);
+        Intent serviceIntent = new Intent(context, TVRemoteServiceAgent.class);
+        context.startService(serviceIntent);
 
     }
 }
