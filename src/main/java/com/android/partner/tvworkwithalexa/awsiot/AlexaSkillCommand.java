@@ -11,6 +11,7 @@ import android.os.SystemProperties;
 import android.view.KeyEvent;
 
 import com.android.partner.tvworkwithalexa.ui.ObbetiaTVApplication;
+import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.DebugLog;
 import com.android.partner.tvworkwithalexa.utils.ObbetiaTVUtils;
 import com.mediatek.twoworlds.tv.MtkTvUtilBase;
@@ -557,7 +558,7 @@ public class AlexaSkillCommand {
         try {
             // StartOver is used only when the platform string equals this literal exactly. Every
             // other platform restarts through playResource().
-            if (ObbetiaTVApplication.getApplication().getCurrentPlatform().equals("9602_Q ")) {
+            if (ObbetiaTVApplication.getApplication().getCurrentPlatform().equals(Constans.PLATFORM_9602_Q)) {
                 getMediaService().StartOver();
             } else {
                 getMediaService().playResource();

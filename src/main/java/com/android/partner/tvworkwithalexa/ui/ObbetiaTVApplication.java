@@ -8,6 +8,7 @@ import android.os.Handler;
 
 import com.android.partner.tvworkwithalexa.awsiot.AwsIotService;
 import com.android.partner.tvworkwithalexa.awsiot.CommandServiceManager;
+import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.DebugLog;
 import com.android.partner.tvworkwithalexa.utils.ObbetiaTVUtils;
 
@@ -89,13 +90,13 @@ public class ObbetiaTVApplication extends LitePalApplication {
         DebugLog.d("get platform device is ==>>"+deviceType);
         deviceType = deviceType.toLowerCase();
         if(deviceType.contains("sw4")){
-            platform = "9602_Q ";
+            platform = Constans.PLATFORM_9602_Q;
             DebugLog.d("current platform device is: 9602 10.0==>>");
         }else if(deviceType.contains("globe")){
-            platform = "5658_O";
+            platform = Constans.PLATFORM_5658_O;
             DebugLog.d("current platform device is: 5658 8.0==>>");
         }else if(deviceType.contains("sw")){
-            platform = "5660_P";
+            platform = Constans.PLATFORM_5660_P;
             DebugLog.d("current platform device is: 5660 9.0==>>");
         }
         return platform;

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.android.partner.tvworkwithalexa.R;
 import com.android.partner.tvworkwithalexa.awsiot.CommandServiceManager;
 import com.android.partner.tvworkwithalexa.persenter.SettingsPresent;
+import com.android.partner.tvworkwithalexa.utils.Constans;
 import com.android.partner.tvworkwithalexa.utils.DebugLog;
 import com.android.partner.tvworkwithalexa.view.SettingsView;
 
@@ -95,10 +96,10 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
 
         // Comparison is exact, so "9602_Q " must match including its trailing space, here and in
         // turnOnOpenWoW.
-        if (platform.equals("5660_P")||platform.equals("9602_Q ")){
+        if (platform.equals(Constans.PLATFORM_5660_P)||platform.equals(Constans.PLATFORM_9602_Q)){
             turnOnOpenWoW(view,platform);
         }
-        else if (platform.equals("5658_O")){
+        else if (platform.equals(Constans.PLATFORM_5658_O)){
             turnOnGlobeWoW(view);
         }
     }
@@ -111,13 +112,13 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
             case R.id.btn_enable_wow:
                 try {
                     if (mTvService != null) {
-                        if (platform.equals("5660_P")) {
+                        if (platform.equals(Constans.PLATFORM_5660_P)) {
                             mTvService.setEnableWow(true);
                             DebugLog.d("turn on wow execute ======>>");
                         }
                         // On this platform WOL is switched together with WoW, WOL first, using the
                         // same on or off value.
-                        if (platform.equals("9602_Q ")){
+                        if (platform.equals(Constans.PLATFORM_9602_Q)){
                             mTvService.setEnableWOL(true);
                             mTvService.setEnableWow(true);
                             DebugLog.d("turn on wow execute ======>>");
@@ -135,11 +136,11 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
             case R.id.btn_disable_wow:
                 try {
                     if (mTvService != null) {
-                        if (platform.equals("5660_P")) {
+                        if (platform.equals(Constans.PLATFORM_5660_P)) {
                             mTvService.setEnableWow(false);
                             DebugLog.d("turn off wow execute =======>>");
                         }
-                        if (platform.equals("9602_Q ")){
+                        if (platform.equals(Constans.PLATFORM_9602_Q)){
                             mTvService.setEnableWOL(false);
                             mTvService.setEnableWow(false);
                             DebugLog.d("turn off wow execute ======>>");

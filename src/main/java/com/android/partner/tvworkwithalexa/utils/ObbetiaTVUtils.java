@@ -161,7 +161,7 @@ public class ObbetiaTVUtils {
      * from the perm file. A missing or empty file gives false.
      */
     public static boolean customIdIsObbetia(){
-        if(ObbetiaTVApplication.getApplication().getCurrentPlatform().equals("5660_P")) {
+        if(ObbetiaTVApplication.getApplication().getCurrentPlatform().equals(Constans.PLATFORM_5660_P)) {
             String customid = Utils.getCustomId();
             DebugLog.i("customid is:"+customid);
             return isOBBETIACustomId(customid);
@@ -272,6 +272,6 @@ public class ObbetiaTVUtils {
     }
 
     public static boolean is5658Platform(){
-        return ObbetiaTVApplication.getApplication().getCurrentPlatform().equals("5658_O");
+        return ObbetiaTVApplication.getApplication().getCurrentPlatform().equals(Constans.PLATFORM_5658_O);
     }
 }
