@@ -18,7 +18,7 @@ public class BootCompletedBroadcastReceiver extends BroadcastReceiver {
 
     public void startAwsIotService(Context context){
         if(ObbetiaTVUtils.isActivateDevice(context)){
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(new Intent(context, AwsIotService.class));
             }else {
                 context.startService(new Intent(context, AwsIotService.class));

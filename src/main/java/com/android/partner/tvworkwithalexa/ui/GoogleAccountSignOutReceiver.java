@@ -38,7 +38,7 @@ public class GoogleAccountSignOutReceiver extends BroadcastReceiver {
         }
     }
     private void startService(Context context, Intent service){
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(service);
         }else {
             context.startService(service);
