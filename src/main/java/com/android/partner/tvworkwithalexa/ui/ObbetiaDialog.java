@@ -52,10 +52,10 @@ public class ObbetiaDialog extends Dialog implements View.OnClickListener, View.
         window.getDecorView();
         window.setGravity(Gravity.BOTTOM);
         setContentView(R.layout.sky_dialog);
-        tv_dialog_title = (TextView) findViewById(R.id.tv_dialog_title);
+        tv_dialog_title = findViewById(R.id.tv_dialog_title);
         tv_dialog_title.setText(title);
-        btn_continue = (Button) findViewById(R.id.btn_continue);
-        btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        btn_continue = findViewById(R.id.btn_continue);
+        btn_cancel = findViewById(R.id.btn_cancel);
         btn_continue.setOnClickListener(this);
         btn_cancel.setOnClickListener(this);
         btn_continue.setOnFocusChangeListener(this);

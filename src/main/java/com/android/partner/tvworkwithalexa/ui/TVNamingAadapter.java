@@ -120,7 +120,7 @@ public class TVNamingAadapter extends RecyclerView.Adapter<TVNamingAadapter.TVNa
             if(view == mFooterView){
                 return;
             }
-            tv_name = (Button) view.findViewById(R.id.tv_name);
+            tv_name = view.findViewById(R.id.tv_name);
         }
 
 

@@ -41,11 +41,11 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
     protected void initView() {
         // Looks both buttons up again and wires focus and click handling to this activity,
         // replacing the values set by binding.
-        btn_enable_wow = (TextView) findViewById(R.id.btn_enable_wow);
+        btn_enable_wow = findViewById(R.id.btn_enable_wow);
         btn_enable_wow.setOnFocusChangeListener(this);
         btn_enable_wow.setOnClickListener(this);
 
-        btn_disable_wow = (TextView) findViewById(R.id.btn_disable_wow);
+        btn_disable_wow = findViewById(R.id.btn_disable_wow);
         btn_disable_wow.setOnFocusChangeListener(this);
         btn_disable_wow.setOnClickListener(this);
     }

@@ -135,7 +135,7 @@ public class ObbetiaTVUtils {
             Enumeration<NetworkInterface> en_netInterface = NetworkInterface
                     .getNetworkInterfaces();
             while (en_netInterface.hasMoreElements()) {
-                NetworkInterface ni = (NetworkInterface) en_netInterface
+                NetworkInterface ni = en_netInterface
                         .nextElement();
                 Enumeration<InetAddress> en_ip = ni.getInetAddresses();
                 while (en_ip.hasMoreElements()) {
