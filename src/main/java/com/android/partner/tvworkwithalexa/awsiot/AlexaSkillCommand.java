@@ -379,7 +379,7 @@ public class AlexaSkillCommand {
                 get5660TvServiceInterface().setSource(EXECUTE_SOURCE_AV);
                 DebugLog.d("setSource execute sourceName===>>" + EXECUTE_SOURCE_AV);
             }
-            if (sourceName.equalsIgnoreCase(VOICE_TO_SAY_SOURCE_CD) || sourceName.equalsIgnoreCase("atv")) {
+            if (sourceName.equalsIgnoreCase(VOICE_TO_SAY_SOURCE_CD) || sourceName.equalsIgnoreCase(Voice_To_SAY_SOURCE_ATV_)) {
                 get5660TvServiceInterface().setSource(EXECUTE_SOURCE_ATV);
                 DebugLog.d("setSource execute sourceName===>>" + EXECUTE_SOURCE_ATV);
             }

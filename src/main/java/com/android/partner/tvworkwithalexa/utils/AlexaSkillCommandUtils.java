@@ -230,7 +230,7 @@ public class AlexaSkillCommandUtils {
                     if (ObbetiaTVUtils.is5658Platform()) {
                         // On 5658 the input is switched to DTV before the channel is looked up by
                         // name.
-                        if (!alexaSkillCommand.getCurrentSourceName().equals("DTV")) {
+                        if (!alexaSkillCommand.getCurrentSourceName().equals(AlexaSkillCommand.EXECUTE_SOURCE_DTV)) {
                             alexaSkillCommand.setSource("DTV");
                             DebugLog.d("Current source is not dtv,switch input to DTV ====>>");
                         }
@@ -245,7 +245,7 @@ public class AlexaSkillCommandUtils {
                     if (ObbetiaTVUtils.is5658Platform()) {
                         // ATV and DTV keep the current input. Any other input is switched to DTV
                         // before tuning.
-                        if (!(alexaSkillCommand.getCurrentSourceName().equals("DTV")) && !(alexaSkillCommand.getCurrentSourceName().equals("ATV"))) {
+                        if (!(alexaSkillCommand.getCurrentSourceName().equals(AlexaSkillCommand.EXECUTE_SOURCE_DTV)) && !(alexaSkillCommand.getCurrentSourceName().equals(AlexaSkillCommand.EXECUTE_SOURCE_ATV))) {
                             alexaSkillCommand.setSource("DTV");
                             checkArgs = alexaSkillCommand.setChannelByNumber(value);
                         } else {
