@@ -32,7 +32,7 @@ import org.litepal.crud.DataSupport;
  */
 public class LoginPresent extends MvpBasePresenter<LoginView> {
 
-    private LoginModel mLoginMedel = new LoginModel();
+    private LoginModel mLoginModel = new LoginModel();
     private final SharedPreferencesUtil sp;
 
     public LoginPresent() {
@@ -43,11 +43,11 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
      * onBegin fires first. Then exactly one of onLoginFail or onLoginSucceed follows, unless the
      * view has been detached by then.
      */
-    public void login(String data) {
+    public void login(String path) {
         // The view may be detached while a request is in flight, so every view call checks for
         // null first.
         if (getMvpView() != null) getMvpView().onBegin();
-        mLoginMedel.login(data, createLogineRequestBody(), new Callback() {
+        mLoginModel.login(path, createLoginRequestBody(), new Callback() {
             // Called only for transport failures; a refusal from the server still arrives in
             // onResponse.
             @Override
@@ -110,7 +110,7 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
      * Sends the Google sign-in token plus the device id and secret stored by activeDevice. Any key
      * not yet stored is sent as an empty string.
      */
-    private JSONObject createLogineRequestBody() {
+    private JSONObject createLoginRequestBody() {
         JSONObject json = new JSONObject();
 
         try {
@@ -150,8 +150,8 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
      * Registers this device. On state 200, the returned id, secret and endpoint overwrite the
      * stored values that later login and rename requests send.
      */
-    public void activeDevice(String data) {
-        mLoginMedel.activeDevice(data, createActiveRequestBody(), new Callback() {
+    public void activeDevice(String path) {
+        mLoginModel.activeDevice(path, createActiveRequestBody(), new Callback() {
             @Override
             public void onFailure(@NonNull Call call, IOException e) {
                 DebugLog.e("onFailure ====>> response IOException:\n" + e.getMessage());
@@ -169,10 +169,10 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
                         int state = jsonObject.optInt("state");
                         if (200 == state) {
                             JSONObject ret = jsonObject.optJSONObject("ret");
-                            String settings_id = ret.optString("device_id");
-                            sp.put(Constans.KEY_CLIENT_ID, settings_id);
-                            String settings_secret = ret.optString("device_secret");
-                            sp.put(Constans.KEY_DEVICE_SECRET, settings_secret);
+                            String deviceId = ret.optString("device_id");
+                            sp.put(Constans.KEY_CLIENT_ID, deviceId);
+                            String deviceSecret = ret.optString("device_secret");
+                            sp.put(Constans.KEY_DEVICE_SECRET, deviceSecret);
 
                             String endpoint = ret.optString("endpoint");
                             sp.put(Constans.KEY_ENDPOINT, endpoint);

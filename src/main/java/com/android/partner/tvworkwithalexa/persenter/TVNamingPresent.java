@@ -30,7 +30,7 @@ public class TVNamingPresent extends MvpBasePresenter<TVNamingView> {
         sp = SharedPreferencesUtil.getInstance(ObbetiaTVApplication.getContext());
     }
 
-    public void renameTv(String name, String data) {
+    public void renameTv(String name, String path) {
         // onBefore fires before the body is built. Afterwards, one of onFail or onResponse follows
         // if the view is still attached.
         if (getMvpView() != null) getMvpView().onBefore();
@@ -45,7 +45,7 @@ public class TVNamingPresent extends MvpBasePresenter<TVNamingView> {
             e.printStackTrace();
         }
 
-        tvNamingModel.renameTv(data, json, new Callback() {
+        tvNamingModel.renameTv(path, json, new Callback() {
             // Called only for transport failures; a refused rename still arrives in onResponse.
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
