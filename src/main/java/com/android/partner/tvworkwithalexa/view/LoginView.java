@@ -1,7 +1,7 @@
 package com.android.partner.tvworkwithalexa.view;
 
 /**
- * Callbacks for login and activation results. Success callbacks carry a code.
+ * Callbacks for login and activation results. Success callbacks carry the server's JSON answer.
  */
 public interface LoginView extends IMvpBaseView {
 
@@ -10,10 +10,10 @@ public interface LoginView extends IMvpBaseView {
     void onLoginFail();
 
 
-    void onActivate(String code);
+    void onActivate(String jsonString);
 
 
     void onActivateFail();
 
-    void onLoginSucceed(String code);
+    void onLoginSucceed(String jsonString);
 }

@@ -3,7 +3,7 @@ package com.android.partner.tvworkwithalexa.view;
 import okhttp3.Response;
 
 /**
- * Request callbacks. onResponse receives the OkHttp Response along with a message.
+ * Request callbacks. onResponse receives the OkHttp Response along with the requested name.
  */
 public interface TVNamingView extends IMvpBaseView {
 
@@ -17,5 +17,5 @@ public interface TVNamingView extends IMvpBaseView {
     void onFail();
 
 
-    void onResponse(Response response, String message);
+    void onResponse(Response response, String name);
 }
