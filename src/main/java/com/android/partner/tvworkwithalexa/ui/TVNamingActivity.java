@@ -52,10 +52,10 @@ public class TVNamingActivity extends MvpBaseActivity<TVNamingView, TVNamingPres
     @BindArray(R.array.tv_names)
     String[] tvNames;
     /**
-     * Holds the turn-on command string, used as the prefix of the header text, not a TV name.
+     * The turn-on command, used as the prefix of the header text.
      */
     @BindString(R.string.alexa_command_turn_on)
-    String tvName;
+    String turnOnCommand;
     private TVNamingAadapter obbetiaAadapter;
     private List<TvName> tvNameList;
     private TextView rv_footer;
@@ -79,7 +79,7 @@ public class TVNamingActivity extends MvpBaseActivity<TVNamingView, TVNamingPres
         mHttpCommand.setContext(this);
         // The header reads "<command> <name>." and falls back to the android_tv string when no
         // current name is stored.
-        tv_tvname.setText(tvName+" "+SharedPreferencesUtil.getInstance(this).get(Constans.KEY_CURRENT_TVNAME, getResources().getString(R.string.android_tv)) + ".");
+        tv_tvname.setText(turnOnCommand+" "+SharedPreferencesUtil.getInstance(this).get(Constans.KEY_CURRENT_TVNAME, getResources().getString(R.string.android_tv)) + ".");
         et_rename.setOnEditorActionListener(this);
     }
 
@@ -205,7 +205,7 @@ public class TVNamingActivity extends MvpBaseActivity<TVNamingView, TVNamingPres
     @SuppressLint("SetTextI18n")
     public void onItemSelected(String name) {
         // Only previews the focused name; nothing is stored until a rename succeeds.
-        tv_tvname.setText(tvName+" "+name + ".");
+        tv_tvname.setText(turnOnCommand+" "+name + ".");
     }
 
     @Override

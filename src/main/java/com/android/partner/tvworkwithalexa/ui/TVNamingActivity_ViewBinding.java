@@ -41,7 +41,7 @@ public class TVNamingActivity_ViewBinding implements Unbinder {
     // Resources are read once at bind time and are not cleared in unbind, since they hold no
     // views.
     target.tvNames = res.getStringArray(R.array.tv_names);
-    target.tvName = res.getString(R.string.alexa_command_turn_on);
+    target.turnOnCommand = res.getString(R.string.alexa_command_turn_on);
   }
 
   @Override
