@@ -254,10 +254,10 @@ public class AWSIotMqttClientManager {
         AWSIotQos qos = AWSIotQos.QOS1;
         try {
 
-            DeviceStateReportMessage topic = new DeviceStateReportMessage("SkyResponse", qos, iotResponseJson);
+            DeviceStateReportMessage message = new DeviceStateReportMessage("SkyResponse", qos, iotResponseJson);
             // The 4000 ms is the publish timeout. When it runs out, onTimeout of the message is
             // called.
-            awsIotMqttClient.publish(topic, 4000);
+            awsIotMqttClient.publish(message, 4000);
         } catch (AWSIotException e) {
             e.printStackTrace();
         }
@@ -313,8 +313,8 @@ public class AWSIotMqttClientManager {
         String iotResponseJson = buildDiscoveryDeviceReportJson();
         AWSIotQos qos = AWSIotQos.QOS1;
         try {
-            DiscoveryDeviceReportMessage topic = new DiscoveryDeviceReportMessage("SkyResponse", qos, iotResponseJson);
-            awsIotMqttClient.publish(topic, 4000);
+            DiscoveryDeviceReportMessage message = new DiscoveryDeviceReportMessage("SkyResponse", qos, iotResponseJson);
+            awsIotMqttClient.publish(message, 4000);
         } catch (AWSIotException e) {
             e.printStackTrace();
         }
@@ -377,8 +377,8 @@ public class AWSIotMqttClientManager {
         try {
             iotResponseJson = AlexaSkillCommandUtils.buildIotResponseMsg(iotMsg, mAlexaSkillCommand);
             AWSIotQos qos = AWSIotQos.QOS1;
-            SkyMessage topic = new SkyMessage("SkyResponse", qos, iotResponseJson,iotMsg);
-            awsIotMqttClient.publish(topic);
+            SkyMessage message = new SkyMessage("SkyResponse", qos, iotResponseJson,iotMsg);
+            awsIotMqttClient.publish(message);
         } catch (AWSIotException e) {
             e.printStackTrace();
             DebugLog.e("AWSIotException :" + e.getMessage());
