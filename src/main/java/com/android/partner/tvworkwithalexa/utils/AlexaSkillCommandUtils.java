@@ -146,13 +146,13 @@ public class AlexaSkillCommandUtils {
                     // Once a source named "Composite" has been seen, the request "Composite1" also
                     // matches. For example, "composite 1" becomes "composite1", which equals
                     // "Composite1" ignoring case.
-                    String tmp_Composite = "";
+                    String compositeAlias = "";
                     for (String source : list) {
                         if (source.equals("Composite")) {
-                            tmp_Composite = "Composite1";
+                            compositeAlias = "Composite1";
                         }
                         if (source.replaceAll(" ", "").equalsIgnoreCase(targetValue)
-                                || tmp_Composite.replaceAll(" ", "").equalsIgnoreCase(targetValue)) {
+                                || compositeAlias.replaceAll(" ", "").equalsIgnoreCase(targetValue)) {
                             return true;
                         }
                     }
@@ -185,26 +185,26 @@ public class AlexaSkillCommandUtils {
      * SetChannelByName and SetChannelByNum change the channel here, before the command and screen
      * checks below, so the change happens whatever code is returned.
      */
-    public static String buildIotResponseMsg(String str, AlexaSkillCommand alexaSkillCommand) {
+    public static String buildIotResponseMsg(String iotMsg, AlexaSkillCommand alexaSkillCommand) {
         JSONStringer stringer = null;
-        if (!StringUtils.isBlank(str)) {
+        if (!StringUtils.isBlank(iotMsg)) {
 
             try {
                 boolean checkArgs = true;
                 String result;
-                JSONObject directiveJson = new JSONObject(str);
+                JSONObject directiveJson = new JSONObject(iotMsg);
                 String command = directiveJson.optString("cmd");
-                String device_id = directiveJson.optString("device_id");
-                String message_id = directiveJson.optString("message_id");
+                String deviceId = directiveJson.optString("device_id");
+                String messageId = directiveJson.optString("message_id");
 
                 stringer = new JSONStringer();
                 stringer.object();
                 stringer.key("header").object();
                 stringer.key("version").value("1.2.19.200605");
-                stringer.key("message_id").value(message_id);
+                stringer.key("message_id").value(messageId);
 
                 stringer.key("command").value("controller.response");
-                stringer.key("device_id").value(device_id);
+                stringer.key("device_id").value(deviceId);
                 stringer.endObject();
                 stringer.key("response").object();
                 // The "result" key is opened here. Exactly one branch below writes its value, and
