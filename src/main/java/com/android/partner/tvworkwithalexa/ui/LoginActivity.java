@@ -157,10 +157,10 @@ public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresent> impl
             return;
         }
         try {
-            JSONObject jsonObject_1 = new JSONObject(jsonString);
+            JSONObject jsonObject = new JSONObject(jsonString);
             //激活状态
-            if(200 == jsonObject_1.optInt("state")){
-                activateSucceed(jsonObject_1);
+            if(200 == jsonObject.optInt("state")){
+                activateSucceed(jsonObject);
             }else {
                 activateFail();
             }
@@ -231,9 +231,9 @@ public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresent> impl
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ObbetiaDialog mLoginFailed_Dialog = new ObbetiaDialog(LoginActivity.this, getResources().getString(R.string.login_failed_info_expired_dialog));
-                mLoginFailed_Dialog.show();
-                mLoginFailed_Dialog.setOnSkydialogClickLisener(LoginActivity.this);
+                ObbetiaDialog loginFailedDialog = new ObbetiaDialog(LoginActivity.this, getResources().getString(R.string.login_failed_info_expired_dialog));
+                loginFailedDialog.show();
+                loginFailedDialog.setOnSkydialogClickLisener(LoginActivity.this);
             }
         });
     }

@@ -311,8 +311,8 @@ public class SettingsActivity extends MvpBaseActivity<SettingsView, SettingsPres
                             if (null==result) return;
 
                             DebugLog.i("logoutAndunBindDevice: "+result);
-                            JSONObject obj=new JSONObject(result);
-                            int errCode=obj.optInt("state");
+                            JSONObject resultJson=new JSONObject(result);
+                            int errCode=resultJson.optInt("state");
                             // On state 200 the login flag, activation flag and all tokens are
                             // cleared before leaving this page.
                             if (200 == errCode) {

@@ -60,10 +60,10 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
      * background and returns to 16sp.
      */
     @Override
-    public void onFocusChange(View view, boolean isHasFocus) {
+    public void onFocusChange(View view, boolean hasFocus) {
         switch (view.getId()) {
             case R.id.btn_enable_wow:
-                if (isHasFocus) {
+                if (hasFocus) {
                     btn_enable_wow.setBackgroundResource(R.drawable.btn_selected_bg);
                     btn_enable_wow.setTextSize(18);
 
@@ -74,7 +74,7 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
                 }
                 break;
             case R.id.btn_disable_wow:
-                if (isHasFocus) {
+                if (hasFocus) {
                     btn_disable_wow.setBackgroundResource(R.drawable.btn_selected_bg);
                     btn_disable_wow.setTextSize(18);
 
@@ -107,20 +107,20 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
     private void turnOnOpenWoW(View view,String platform) {
         // The service is fetched on every click. If it is null, no setting changes, but navigation
         // still happens.
-        SupportAlexa mTvService = CommandServiceManager.getInstance().get5660TvServiceInterface();
+        SupportAlexa tvService = CommandServiceManager.getInstance().get5660TvServiceInterface();
         switch (view.getId()) {
             case R.id.btn_enable_wow:
                 try {
-                    if (mTvService != null) {
+                    if (tvService != null) {
                         if (platform.equals(Constans.PLATFORM_5660_P)) {
-                            mTvService.setEnableWow(true);
+                            tvService.setEnableWow(true);
                             DebugLog.d("turn on wow execute ======>>");
                         }
                         // On this platform WOL is switched together with WoW, WOL first, using the
                         // same on or off value.
                         if (platform.equals(Constans.PLATFORM_9602_Q)){
-                            mTvService.setEnableWOL(true);
-                            mTvService.setEnableWow(true);
+                            tvService.setEnableWOL(true);
+                            tvService.setEnableWow(true);
                             DebugLog.d("turn on wow execute ======>>");
                         }
 
@@ -135,14 +135,14 @@ public class TurnOnWOWActivity extends MvpBaseActivity<SettingsView, SettingsPre
                 break;
             case R.id.btn_disable_wow:
                 try {
-                    if (mTvService != null) {
+                    if (tvService != null) {
                         if (platform.equals(Constans.PLATFORM_5660_P)) {
-                            mTvService.setEnableWow(false);
+                            tvService.setEnableWow(false);
                             DebugLog.d("turn off wow execute =======>>");
                         }
                         if (platform.equals(Constans.PLATFORM_9602_Q)){
-                            mTvService.setEnableWOL(false);
-                            mTvService.setEnableWow(false);
+                            tvService.setEnableWOL(false);
+                            tvService.setEnableWow(false);
                             DebugLog.d("turn off wow execute ======>>");
                         }
                     }
