@@ -144,8 +144,7 @@ public class AlexaSkillCommand {
     public List<String> getAllSourcesName() {
         try {
             if (ObbetiaTVUtils.is5658Platform()) {
-                List<String> allSourcesName5658 = get5658TvServiceInterface().getAllSourcesName();
-                return allSourcesName5658;
+                return get5658TvServiceInterface().getAllSourcesName();
             } else {
                 List<String> allSourcesName = get5660TvServiceInterface().getAllSourcesName();
                 for (int i = 0; i < allSourcesName.size(); i++) {

@@ -67,8 +67,7 @@ public class TVNamingAadapter extends RecyclerView.Adapter<TVNamingAadapter.TVNa
             return new TVNamingViewHolder(mFooterView);
         }
         View view = mInflater.inflate(R.layout.item_tv_naming, parent, false);
-        TVNamingViewHolder holder = new TVNamingViewHolder(view);
-        return holder;
+        return new TVNamingViewHolder(view);
     }
 
     @Override

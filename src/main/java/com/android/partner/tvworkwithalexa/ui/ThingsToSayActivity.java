@@ -3,7 +3,6 @@ package com.android.partner.tvworkwithalexa.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -173,10 +172,6 @@ public class ThingsToSayActivity extends MvpBaseActivity<SettingsView, SettingsP
         dpadRight();
 
         DebugLog.i("IpAddress: " + ObbetiaTVUtils.getIpAddress(this));
-
-        Fragment fragment = new Fragment();
-        Package pag = fragment.getClass().getPackage();
-        String clsName = fragment.getClass().getName();
     }
 
     /**
