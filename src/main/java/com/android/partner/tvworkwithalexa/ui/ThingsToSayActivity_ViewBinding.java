@@ -27,7 +27,7 @@ public class ThingsToSayActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can remove the click listener from the same view it was set on.
    */
-  private View view7f0c01e1;
+  private View btnThingsSettingsView;
 
   @UiThread
   public ThingsToSayActivity_ViewBinding(ThingsToSayActivity target) {
@@ -45,7 +45,7 @@ public class ThingsToSayActivity_ViewBinding implements Unbinder {
     // method, rather than leaving a null.
     view = Utils.findRequiredView(source, R.id.btn_things_settings, "field 'btn_things_settings' and method 'onViewClick'");
     target.btn_things_settings = Utils.castView(view, R.id.btn_things_settings, "field 'btn_things_settings'", Button.class);
-    view7f0c01e1 = view;
+    btnThingsSettingsView = view;
     // The debouncing listener ignores further clicks that arrive before the current one has been
     // handled, so onViewClick does not fire twice for one double press.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -125,7 +125,7 @@ public class ThingsToSayActivity_ViewBinding implements Unbinder {
     target.iv_point_7 = null;
     target.iv_point_8 = null;
 
-    view7f0c01e1.setOnClickListener(null);
-    view7f0c01e1 = null;
+    btnThingsSettingsView.setOnClickListener(null);
+    btnThingsSettingsView = null;
   }
 }
