@@ -194,10 +194,10 @@ public class ObbetiaTVUtils {
     }
     /**
      * get wifi address
-     * @param mContext
+     * @param context
      */
-    public static String getIpAddress(Context mContext) {
-        WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
+    public static String getIpAddress(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int ipAddress = wifiInfo.getIpAddress();
         return  intToIp(ipAddress);
@@ -242,8 +242,8 @@ public class ObbetiaTVUtils {
         return name;
     }
     //check  Network
-    public static NetworkType getNetworkType(Context mContext) {
-        NetworkInfo info= ((ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    public static NetworkType getNetworkType(Context context) {
+        NetworkInfo info= ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if(info!=null && info.isAvailable() && info.isConnected()){
             if("WIFI".equals(info.getTypeName())){
                 return NetworkType.NETWORK_WIFI;
