@@ -24,7 +24,7 @@ public class DebugLog {
      * When false, all output is suppressed except from dSuper and d2fileSuper, which ignore the
      * flag.
      */
-    private static boolean misdebug = true;
+    private static boolean debuggable = true;
     private static final String LOG_PATH = Environment.getExternalStorageDirectory() + "/.alexa_app_dir";
 
     // Suppresses default constructor, ensuring non-instantiability.
@@ -33,7 +33,7 @@ public class DebugLog {
     }
 
     public static boolean isDebuggable() {
-        return misdebug;
+        return debuggable;
     }
 
     /**
