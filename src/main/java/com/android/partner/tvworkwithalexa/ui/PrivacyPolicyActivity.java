@@ -79,14 +79,14 @@ public class PrivacyPolicyActivity extends MvpBaseActivity<PrivacyPolicyView, Pr
             disagree.setVisibility(View.VISIBLE);
         }
 
-        initStatemnet();
+        initStatement();
     }
 
     /* 显示隐私申明 */
-    private void initStatemnet() {
+    private void initStatement() {
 
-        String statp = getResources().getString(R.string.statement);//Long String Privacy Statement
-        tv_content.setText(statp);
+        String statement = getResources().getString(R.string.statement);//Long String Privacy Statement
+        tv_content.setText(statement);
     }
 
     @Override
