@@ -112,10 +112,10 @@ public class ObbetiaTVUtils {
                     }
                     // Masking with 0xFF stops sign extension, so byte -1 gives "ff" rather than
                     // "ffffffff".
-                    String str = Integer.toHexString(mac[i] & 0xFF);
+                    String hex = Integer.toHexString(mac[i] & 0xFF);
                     // The int 0 plus the string pads single digits: 0x0A gives "a", which becomes
                     // "0a".
-                    buf.append(str.length() == 1 ? 0 + str : str);
+                    buf.append(hex.length() == 1 ? 0 + hex : hex);
                 }
                 macAddress = buf.toString().toUpperCase();
             }
@@ -132,14 +132,14 @@ public class ObbetiaTVUtils {
     private static InetAddress getLocalInetAddress() {
         InetAddress ip = null;
         try {
-            Enumeration<NetworkInterface> en_netInterface = NetworkInterface
+            Enumeration<NetworkInterface> netInterfaces = NetworkInterface
                     .getNetworkInterfaces();
-            while (en_netInterface.hasMoreElements()) {
-                NetworkInterface ni = en_netInterface
+            while (netInterfaces.hasMoreElements()) {
+                NetworkInterface netInterface = netInterfaces
                         .nextElement();
-                Enumeration<InetAddress> en_ip = ni.getInetAddresses();
-                while (en_ip.hasMoreElements()) {
-                    ip = en_ip.nextElement();
+                Enumeration<InetAddress> addresses = netInterface.getInetAddresses();
+                while (addresses.hasMoreElements()) {
+                    ip = addresses.nextElement();
                     if (!ip.isLoopbackAddress()
                             && ip.getHostAddress().indexOf(":") == -1)
                         break;
