@@ -72,15 +72,15 @@ public class LoginActivity extends MvpBaseActivity<LoginView, LoginPresent> impl
         tv_subtitle.setVisibility(View.VISIBLE);
         tv_subtitle.setText(getResources().getString(R.string.login_desc_0));
 
-        String str_desc = getResources().getString(R.string.login_desc);
+        String loginDesc = getResources().getString(R.string.login_desc);
 
         if (ObbetiaTVUtils.customIdIsObbetia()){
-            tv_login_desc.setText(str_desc);
+            tv_login_desc.setText(loginDesc);
         }else {
             // On a non-Obbetia custom id, every occurrence of the brand word is removed from the
             // description.
-            String new_Str = str_desc.replace("Obbetia", "");
-            tv_login_desc.setText(new_Str);
+            String descWithoutBrand = loginDesc.replace("Obbetia", "");
+            tv_login_desc.setText(descWithoutBrand);
         }
         initData();
         // sp must be set here because the activation and login callbacks write to it, and onStart
