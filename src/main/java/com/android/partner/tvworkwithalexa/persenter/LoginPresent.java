@@ -75,14 +75,14 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
                             JSONObject ret = jsonObject.optJSONObject("ret");
 
                             JSONObject token = ret.optJSONObject("token");
-                            String access_token = token.optString("access_token");
+                            String accessToken = token.optString("access_token");
                             // The tokens are written before saveAccount runs, so they stay stored
                             // even if that step throws.
-                            sp.put(Constans.KEY_ACCESSTOKEN, access_token);
-                            String refresh_token = token.optString("refresh_token");
-                            sp.put(Constans.KEY_REFRESHTOKEN, refresh_token);
+                            sp.put(Constans.KEY_ACCESSTOKEN, accessToken);
+                            String refreshToken = token.optString("refresh_token");
+                            sp.put(Constans.KEY_REFRESHTOKEN, refreshToken);
 
-                            String avatarurl = ret.optString("avatar");
+                            String avatarUrl = ret.optString("avatar");
 
                             String account = ret.optString("email");
                             sp.put(Constans.KEY_ACCOUNT, account);
@@ -91,7 +91,7 @@ public class LoginPresent extends MvpBasePresenter<LoginView> {
                             sp.put(Constans.KEY_USERID, userId);
 
                             // save entity in local
-                            saveAccount(account, avatarurl);
+                            saveAccount(account, avatarUrl);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
