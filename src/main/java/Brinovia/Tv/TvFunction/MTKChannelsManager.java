@@ -289,7 +289,7 @@ public class MTKChannelsManager {
         // A return of 0 from isConfigVisible is what enables reading g_misc__ch_list_type. Any
         // value above 0 there switches each branch below to its CI Plus SVL.
         int chListTypeVisibility = cfg.isConfigVisible("g_misc__ch_list_type");
-        boolean chListTypeVisible = chListTypeVisibility == 0 ? true : false;
+        boolean chListTypeVisible = chListTypeVisibility == 0;
         boolean ciPlusListOn = false;
         int chListType = -1;
         // Every switch branch overwrites this initial value.
